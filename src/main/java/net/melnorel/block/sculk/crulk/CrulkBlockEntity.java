@@ -1,0 +1,137 @@
+package net.melnorel.block.sculk.crulk;
+
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_243;
+import net.minecraft.class_2487;
+import net.minecraft.class_2586;
+import net.minecraft.class_2680;
+import net.minecraft.class_3218;
+import net.minecraft.class_3419;
+import net.minecraft.class_5707;
+import net.minecraft.class_5712;
+import net.minecraft.class_5714;
+import net.minecraft.class_5716;
+import net.minecraft.class_6880;
+import net.minecraft.class_7225;
+import net.melnorel.SculkWorm;
+import net.melnorel.help.Utils;
+import net.melnorel.registries.SculkWormBlocks;
+import net.melnorel.registries.SculkWormParticleTypes;
+import net.melnorel.watcher.additions.WatcherAura;
+
+/**
+ * Hears the game events of melnorel:crulk_can_listen and records where they happened as crulk
+ * points of interest. Removes itself once a removal is recorded for its summoner id.
+ */
+public class CrulkBlockEntity extends class_2586 implements class_5714.class_8514<CrulkBlockEntity.Listener> {
+	private final Listener listener;
+	private class_2338 target;
+	private int summonerId;
+	private boolean deep;
+	private int age;
+	private int hearCooldown;
+
+	public CrulkBlockEntity(class_2338 pos, class_2680 state) {
+		super(SculkWormBlocks.CRULK_BLOCK_ENTITY, pos, state);
+		this.listener = new Listener(new class_5707(pos));
+	}
+
+	public void setup(class_2338 target, int summonerId, boolean deep) {
+		this.target = target;
+		this.summonerId = summonerId;
+		this.deep = deep;
+		method_5431();
+	}
+
+	public class_2338 getTarget() {
+		return target;
+	}
+
+	public int getSummonerId() {
+		return summonerId;
+	}
+
+	public boolean isDeep() {
+		return deep;
+	}
+
+	public static void tick(class_1937 world, class_2338 pos, class_2680 state, CrulkBlockEntity crulk) {
+		crulk.age++;
+		if (crulk.hearCooldown > 0)
+			crulk.hearCooldown--;
+		// A few ticks of grace, so a removal meant for an older crulk of the same summoner is
+		// taken by that one first.
+		if (crulk.age > 5 && crulk.summonerId > 0 && WatcherAura.hasCrulkRemoval(world, crulk.summonerId)) {
+			WatcherAura.removeCrulkRemoval(world, crulk.summonerId);
+			if (world instanceof class_3218 serverWorld)
+				serverWorld.method_14199(SculkWormParticleTypes.CRULK_BURROW, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, 8, 0.3, 0.3, 0.3, 0.02);
+			Utils.playSound(null, world, pos, SculkWorm.CRULK, class_3419.field_15245, 1, 0.6F);
+			world.method_8650(pos, false);
+		}
+	}
+
+	// A solid block with no block entity: a crulk can come out of it.
+	public static boolean isPathable(class_3218 world, class_2338 pos) {
+		class_2680 state = world.method_8320(pos);
+		return !state.method_26215() && state.method_26212(world, pos) && world.method_8321(pos) == null;
+	}
+
+	private boolean hear(class_3218 world, class_6880<class_5712> event, class_243 emitterPos) {
+		if (this.method_11015() || hearCooldown > 0 || !event.method_40220(SculkWorm.CRULK_CAN_LISTEN))
+			return false;
+		hearCooldown = 20;
+		WatcherAura.addCrulkPOI(world, class_2338.method_49638(emitterPos));
+		class_2680 state = world.method_8320(method_11016());
+		if (state.method_26204() instanceof CrulkBlock)
+			CrulkBlock.bloom(world, method_11016(), state);
+		Utils.playSound(null, world, method_11016(), SculkWorm.CRULK, class_3419.field_15245, 0.5F, 1.2F);
+		return true;
+	}
+
+	@Override
+	public Listener method_32936() {
+		return listener;
+	}
+
+	@Override
+	protected void method_11007(class_2487 nbt, class_7225.class_7874 registries) {
+		super.method_11007(nbt, registries);
+		if (target != null)
+			nbt.method_10544("target", target.method_10063());
+		nbt.method_10569("summoner_id", summonerId);
+		nbt.method_10556("deep", deep);
+	}
+
+	@Override
+	protected void method_11014(class_2487 nbt, class_7225.class_7874 registries) {
+		super.method_11014(nbt, registries);
+		target = nbt.method_10545("target") ? class_2338.method_10092(nbt.method_10537("target")) : null;
+		summonerId = nbt.method_10550("summoner_id");
+		deep = nbt.method_10577("deep");
+	}
+
+	public class Listener implements class_5714 {
+		private final class_5716 source;
+
+		public Listener(class_5716 source) {
+			this.source = source;
+		}
+
+		@Override
+		public class_5716 method_32946() {
+			return source;
+		}
+
+		// Deep crulks hear farther.
+		@Override
+		public int method_32948() {
+			return deep ? 24 : 16;
+		}
+
+		@Override
+		public boolean method_32947(class_3218 world, class_6880<class_5712> event, class_5712.class_7397 emitter, class_243 emitterPos) {
+			return hear(world, event, emitterPos);
+		}
+	}
+}

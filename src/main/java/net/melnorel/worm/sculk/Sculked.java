@@ -1,0 +1,4 @@
+package net.melnorel.worm.sculk;
+
+public interface Sculked {
+}

@@ -1,0 +1,45 @@
+// Stand-in for Fabric Loader's mixin launch: a java agent that boots sponge-mixin and weaves each loading class.
+package net.fabricmc.loader.launch;
+
+import java.io.InputStreamReader;
+import java.lang.instrument.ClassFileTransformer;
+import java.lang.instrument.Instrumentation;
+import java.lang.reflect.Method;
+import java.security.ProtectionDomain;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.llamalad7.mixinextras.MixinExtrasBootstrap;
+import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.mixin.MixinEnvironment;
+import org.spongepowered.asm.mixin.Mixins;
+
+public class MixinAgent {
+	public static void premain(String args, Instrumentation instrumentation) throws Exception {
+		MixinBootstrap.init();
+		JsonObject mod = JsonParser.parseReader(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject();
+		mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
+		MixinExtrasBootstrap.init();
+		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+		gotoPhase.setAccessible(true);
+		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
+		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+		instrumentation.addTransformer(new ClassFileTransformer() {
+			@Override
+			public byte[] transform(ClassLoader loader, String internalName, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
+				if (internalName == null || redefined != null || internalName.startsWith("java/") || internalName.startsWith("jdk/")
+						|| internalName.startsWith("sun/") || internalName.startsWith("org/spongepowered/") || internalName.startsWith("org/objectweb/")
+						|| internalName.startsWith("com/llamalad7/") || internalName.startsWith("net/fabricmc/loader/launch/")) {
+					return null;
+				}
+				String name = internalName.replace('/', '.');
+				try {
+					return MixinService.transformer.transformClassBytes(name, name, bytes);
+				} catch (Throwable t) {
+					t.printStackTrace();
+					return null;
+				}
+			}
+		});
+	}
+}

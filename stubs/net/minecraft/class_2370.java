@@ -1,0 +1,242 @@
+// Stand-in for Minecraft 1.21.1 SimpleRegistry (intermediary class_2370): maps id <-> value, plus tag contents.
+package net.minecraft;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+public class class_2370<T> implements class_2378<T> {
+	private final class_5321<? extends class_2378<T>> key;
+	private final Map<class_2960, class_6880.class_6883<T>> byId = new LinkedHashMap<>();
+	private final Map<T, class_6880.class_6883<T>> byValue = new IdentityHashMap<>();
+	private final List<T> rawIds = new ArrayList<>();
+	private final Map<class_6862<T>, Tag<T>> tags = new HashMap<>();
+
+	private static final class Tag<T> {
+		final Set<Object> values = Collections.newSetFromMap(new IdentityHashMap<>());
+		final Set<class_2960> ids = new LinkedHashSet<>();
+		final Set<class_2960> nested = new LinkedHashSet<>();
+		boolean loaded;
+	}
+
+	public class_2370(class_5321<? extends class_2378<T>> key) {
+		this.key = key;
+	}
+
+	@Override
+	public class_5321<? extends class_2378<T>> method_30517() {
+		return key;
+	}
+
+	@Override
+	public synchronized class_6880.class_6883<T> method_10272(class_5321<T> entryKey, T value) {
+		class_6880.class_6883<T> old = byId.get(entryKey.method_29177());
+		if (old != null) {
+			if (old.comp_349() == value) {
+				return old;
+			}
+			throw new IllegalStateException("Adding duplicate key '" + entryKey + "' to registry " + key.method_29177());
+		}
+		if (byValue.containsKey(value)) {
+			throw new IllegalStateException("Adding duplicate value '" + value + "' to registry " + key.method_29177());
+		}
+		class_6880.class_6883<T> ref = new class_6880.class_6883<>(this, entryKey, value);
+		byId.put(entryKey.method_29177(), ref);
+		byValue.put(value, ref);
+		rawIds.add(value);
+		return ref;
+	}
+
+	@Override
+	public class_2960 method_10221(T value) {
+		class_6880.class_6883<T> ref = byValue.get(value);
+		return ref == null ? null : ref.method_40237().method_29177();
+	}
+
+	@Override
+	public Optional<class_5321<T>> method_29113(T value) {
+		return Optional.ofNullable(byValue.get(value)).map(class_6880.class_6883::method_40237);
+	}
+
+	@Override
+	public int method_10206(T value) {
+		return rawIds.indexOf(value);
+	}
+
+	@Override
+	public T method_10223(class_2960 id) {
+		class_6880.class_6883<T> ref = id == null ? null : byId.get(id);
+		return ref == null ? null : ref.comp_349();
+	}
+
+	@Override
+	public T method_29107(class_5321<T> entryKey) {
+		return entryKey == null ? null : method_10223(entryKey.method_29177());
+	}
+
+	@Override
+	public T method_10200(int rawId) {
+		return rawId >= 0 && rawId < rawIds.size() ? rawIds.get(rawId) : null;
+	}
+
+	@Override
+	public Optional<T> method_17966(class_2960 id) {
+		return Optional.ofNullable(method_10223(id));
+	}
+
+	@Override
+	public boolean method_10250(class_2960 id) {
+		return byId.containsKey(id);
+	}
+
+	@Override
+	public boolean method_35842(class_5321<T> entryKey) {
+		return byId.containsKey(entryKey.method_29177());
+	}
+
+	@Override
+	public Set<class_2960> method_10235() {
+		return Collections.unmodifiableSet(byId.keySet());
+	}
+
+	@Override
+	public Set<Map.Entry<class_5321<T>, T>> method_29722() {
+		Map<class_5321<T>, T> map = new LinkedHashMap<>();
+		for (class_6880.class_6883<T> ref : byId.values()) {
+			map.put(ref.method_40237(), ref.comp_349());
+		}
+		return map.entrySet();
+	}
+
+	@Override
+	public Stream<T> method_10220() {
+		return new ArrayList<>(rawIds).stream();
+	}
+
+	@Override
+	public int method_10204() {
+		return rawIds.size();
+	}
+
+	@Override
+	public Iterator<T> iterator() {
+		return new ArrayList<>(rawIds).iterator();
+	}
+
+	@Override
+	public class_6880<T> method_47983(T value) {
+		class_6880.class_6883<T> ref = byValue.get(value);
+		return ref != null ? ref : class_6880.method_40223(value);
+	}
+
+	@Override
+	public Optional<class_6880.class_6883<T>> method_40264(class_5321<T> entryKey) {
+		return Optional.ofNullable(byId.get(entryKey.method_29177()));
+	}
+
+	@Override
+	public Iterable<class_6880<T>> method_40286(class_6862<T> tag) {
+		return getTagValues(tag).stream().map(this::method_47983).collect(Collectors.toList());
+	}
+
+	@SafeVarargs
+	@Override
+	public final synchronized void addToTag(class_6862<T> tag, T... values) {
+		Collections.addAll(tag(tag).values, values);
+	}
+
+	@Override
+	public boolean isInTag(T value, class_6862<T> tag) {
+		return isInTag(value, tag, new HashSet<>());
+	}
+
+	private synchronized boolean isInTag(T value, class_6862<T> tagKey, Set<class_2960> seen) {
+		if (value == null || !seen.add(tagKey.comp_327())) {
+			return false;
+		}
+		Tag<T> tag = tag(tagKey);
+		if (tag.values.contains(value)) {
+			return true;
+		}
+		class_2960 id = method_10221(value);
+		if (id != null && tag.ids.contains(id)) {
+			return true;
+		}
+		for (class_2960 nested : tag.nested) {
+			if (isInTag(value, class_6862.method_40092(key, nested), seen)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public List<T> getTagValues(class_6862<T> tag) {
+		List<T> out = new ArrayList<>();
+		for (T value : rawIds) {
+			if (isInTag(value, tag)) {
+				out.add(value);
+			}
+		}
+		return out;
+	}
+
+	private Tag<T> tag(class_6862<T> tagKey) {
+		Tag<T> tag = tags.computeIfAbsent(tagKey, k -> new Tag<>());
+		if (!tag.loaded) {
+			tag.loaded = true;
+			load(tagKey, tag);
+		}
+		return tag;
+	}
+
+	private void load(class_6862<T> tagKey, Tag<T> tag) {
+		class_2960 id = tagKey.comp_327();
+		String file = "data/" + id.method_12836() + "/tags/" + key.method_29177().method_12832() + "/" + id.method_12832() + ".json";
+		ClassLoader loader = Thread.currentThread().getContextClassLoader();
+		if (loader == null) {
+			loader = class_2370.class.getClassLoader();
+		}
+		try (InputStream in = loader.getResourceAsStream(file)) {
+			if (in == null) {
+				return;
+			}
+			JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+			if (!json.has("values")) {
+				return;
+			}
+			for (JsonElement element : json.getAsJsonArray("values")) {
+				String entry = element.isJsonObject() ? element.getAsJsonObject().get("id").getAsString() : element.getAsString();
+				if (entry.startsWith("#")) {
+					tag.nested.add(class_2960.method_60654(entry.substring(1)));
+				} else {
+					tag.ids.add(class_2960.method_60654(entry));
+				}
+			}
+		} catch (Exception e) {
+			throw new IllegalStateException("Bad tag file " + file, e);
+		}
+	}
+
+	@Override
+	public String toString() {
+		return "Registry[" + key.method_29177() + " (" + rawIds.size() + ")]";
+	}
+}

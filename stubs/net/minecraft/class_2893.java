@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1 GenerationStep (intermediary class_2893).
+package net.minecraft;
+
+public class class_2893 {
+	public enum class_2895 {
+		field_13176, field_13173, field_13179, field_13177, field_25186, field_13172
+	}
+}

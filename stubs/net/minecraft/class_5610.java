@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.21.1 ModelPartData (intermediary class_5610): a part's boxes, transform and named children.
+package net.minecraft;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class class_5610 {
+	private final List<float[]> cuboids;
+	private final class_5603 transform;
+	private final Map<String, class_5610> children = new LinkedHashMap<>();
+
+	class_5610(List<float[]> cuboids, class_5603 transform) {
+		this.cuboids = cuboids;
+		this.transform = transform;
+	}
+
+	public class_5610 method_32117(String name, class_5606 builder, class_5603 transform) {
+		class_5610 child = new class_5610(List.copyOf(builder.cuboids), transform);
+		children.put(name, child);
+		return child;
+	}
+
+	public class_5610 method_32116(String name) {
+		return children.get(name);
+	}
+
+	public class_630 method_32112(int textureWidth, int textureHeight) {
+		Map<String, class_630> parts = new LinkedHashMap<>();
+		children.forEach((name, data) -> parts.put(name, data.method_32112(textureWidth, textureHeight)));
+		class_630 part = new class_630(cuboids, parts);
+		part.method_41924(transform);
+		part.method_32085(transform);
+		return part;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1 StructureTerrainAdaptation (intermediary class_5847).
+package net.minecraft;
+
+public enum class_5847 {
+	field_28922, field_28923, field_28924, field_28925
+}

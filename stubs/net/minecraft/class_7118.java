@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.21.1 MultifaceGrower (intermediary class_7118): holds its grow checker; no spreading.
+package net.minecraft;
+
+public class class_7118 {
+	private final class_7120 field_37589;
+
+	public class_7118(class_7120 growChecker) {
+		this.field_37589 = growChecker;
+	}
+
+	public interface class_7120 {
+		boolean method_41458(class_1922 world, class_2338 pos, class_2338 growPos, class_2350 direction, class_2680 state);
+
+		default class_7123[] method_41460() {
+			return class_7123.values();
+		}
+	}
+
+	public static class class_7119 implements class_7120 {
+		protected class_5778 field_37594;
+
+		public class_7119(class_5778 block) {
+			this.field_37594 = block;
+		}
+
+		@Override
+		public boolean method_41458(class_1922 world, class_2338 pos, class_2338 growPos, class_2350 direction, class_2680 state) {
+			return state.method_26215() || state.method_26204() == field_37594;
+		}
+	}
+
+	public enum class_7123 {
+		field_37598, field_37599, field_37600, field_37601
+	}
+}
