@@ -52,6 +52,10 @@ public class class_1838 {
 		return field_8943;
 	}
 
+	public float method_8044() {
+		return field_8942 == null ? 0.0F : field_8942.method_36454();
+	}
+
 	public class_1937 method_8045() {
 		return field_8945;
 	}

@@ -12,10 +12,6 @@ public class class_1959 {
 		this.field_9340 = downfall;
 	}
 
-	public float method_8712() {
-		return field_9343;
-	}
-
 	public boolean method_48163() {
 		return field_9329;
 	}

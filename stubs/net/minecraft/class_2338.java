@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 BlockPos (intermediary class_2338) with Mutable (class_2339).
+// Stand-in for Minecraft 1.21.1 BlockPos (intermediary class_2338).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -6,7 +6,6 @@ import java.util.Comparator;
 import java.util.List;
 
 public class class_2338 extends class_2382 {
-	public static final class_2338 field_10980 = new class_2338(0, 0, 0);
 	public static final class_9139<class_2540, class_2338> field_48404 = class_9139.method_56434(class_9135.field_48551, class_2338::method_10063, class_2338::method_10092);
 
 	public class_2338(int x, int y, int z) {
@@ -41,12 +40,8 @@ public class class_2338 extends class_2382 {
 		return dx == 0 && dy == 0 && dz == 0 ? this : new class_2338(method_10263() + dx, method_10264() + dy, method_10260() + dz);
 	}
 
-	public class_2338 method_10081(class_2382 v) {
-		return method_10069(v.method_10263(), v.method_10264(), v.method_10260());
-	}
-
-	public class_2338 method_10059(class_2382 v) {
-		return method_10069(-v.method_10263(), -v.method_10264(), -v.method_10260());
+	public class_2338 method_10062() {
+		return this;
 	}
 
 	public class_2338 method_10084() {
@@ -65,40 +60,12 @@ public class class_2338 extends class_2382 {
 		return method_10079(class_2350.field_11033, n);
 	}
 
-	public class_2338 method_10095() {
-		return method_10093(class_2350.field_11043);
-	}
-
-	public class_2338 method_10072() {
-		return method_10093(class_2350.field_11035);
-	}
-
-	public class_2338 method_10067() {
-		return method_10093(class_2350.field_11039);
-	}
-
-	public class_2338 method_10078() {
-		return method_10093(class_2350.field_11034);
-	}
-
 	public class_2338 method_10093(class_2350 dir) {
 		return method_10079(dir, 1);
 	}
 
 	public class_2338 method_10079(class_2350 dir, int n) {
 		return new class_2338(method_10263() + dir.method_10148() * n, method_10264() + dir.method_10164() * n, method_10260() + dir.method_10165() * n);
-	}
-
-	public class_2338 method_10062() {
-		return this;
-	}
-
-	public class_2339 method_25503() {
-		return new class_2339(method_10263(), method_10264(), method_10260());
-	}
-
-	public String method_23854() {
-		return method_10263() + ", " + method_10264() + ", " + method_10260();
 	}
 
 	public static Iterable<class_2338> method_10097(class_2338 a, class_2338 b) {
@@ -128,43 +95,5 @@ public class class_2338 extends class_2382 {
 			out.add(around.method_10069(random.method_43048(2 * range + 1) - range, random.method_43048(2 * range + 1) - range, random.method_43048(2 * range + 1) - range));
 		}
 		return out;
-	}
-
-	public static class class_2339 extends class_2338 {
-		public class_2339() {
-			this(0, 0, 0);
-		}
-
-		public class_2339(int x, int y, int z) {
-			super(x, y, z);
-		}
-
-		public class_2339 method_10103(int x, int y, int z) {
-			method_20787(x);
-			method_10099(y);
-			method_20788(z);
-			return this;
-		}
-
-		public class_2339 method_10101(class_2382 pos) {
-			return method_10103(pos.method_10263(), pos.method_10264(), pos.method_10260());
-		}
-
-		public class_2339 method_10098(class_2350 dir) {
-			return method_10104(dir, 1);
-		}
-
-		public class_2339 method_10104(class_2350 dir, int n) {
-			return method_10103(method_10263() + dir.method_10148() * n, method_10264() + dir.method_10164() * n, method_10260() + dir.method_10165() * n);
-		}
-
-		public class_2339 method_10100(int dx, int dy, int dz) {
-			return method_10103(method_10263() + dx, method_10264() + dy, method_10260() + dz);
-		}
-
-		@Override
-		public class_2338 method_10062() {
-			return new class_2338(this);
-		}
 	}
 }

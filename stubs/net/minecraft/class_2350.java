@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.21.1 Direction (intermediary class_2350) with Axis (class_2351) and Type (class_2353).
+// Stand-in for Minecraft 1.21.1 Direction (intermediary class_2350) with Axis (class_2351).
 package net.minecraft;
 
-import java.util.Arrays;
-import java.util.Iterator;
 import org.joml.Quaternionf;
 
 public enum class_2350 implements class_3542 {
@@ -33,10 +31,6 @@ public enum class_2350 implements class_3542 {
 		return vector.method_10260();
 	}
 
-	public class_2382 method_10163() {
-		return vector;
-	}
-
 	public Quaternionf method_23224() {
 		float half = (float) Math.PI / 2;
 		return switch (this) {
@@ -47,10 +41,6 @@ public enum class_2350 implements class_3542 {
 			case field_11039 -> new Quaternionf().rotationXYZ(half, 0.0F, half);
 			case field_11034 -> new Quaternionf().rotationXYZ(half, 0.0F, -half);
 		};
-	}
-
-	public String method_10151() {
-		return name;
 	}
 
 	@Override
@@ -93,14 +83,6 @@ public enum class_2350 implements class_3542 {
 		};
 	}
 
-	public static class_2350 method_10143(int id) {
-		return values()[Math.floorMod(id, 6)];
-	}
-
-	public static class_2350 method_10162(class_5819 random) {
-		return values()[random.method_43048(6)];
-	}
-
 	@Override
 	public String toString() {
 		return name;
@@ -117,37 +99,9 @@ public enum class_2350 implements class_3542 {
 			this.name = name;
 		}
 
-		public boolean method_10178() {
-			return this == field_11052;
-		}
-
-		public boolean method_10179() {
-			return this != field_11052;
-		}
-
 		@Override
 		public String method_15434() {
 			return name;
-		}
-	}
-
-	public enum class_2353 implements Iterable<class_2350> {
-		field_11062(field_11043, field_11034, field_11035, field_11039),
-		field_11064(field_11036, field_11033);
-
-		private final class_2350[] directions;
-
-		class_2353(class_2350... directions) {
-			this.directions = directions;
-		}
-
-		@Override
-		public Iterator<class_2350> iterator() {
-			return Arrays.asList(directions).iterator();
-		}
-
-		public class_2350 method_10183(class_5819 random) {
-			return directions[random.method_43048(directions.length)];
 		}
 	}
 }

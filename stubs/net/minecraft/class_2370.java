@@ -12,14 +12,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
-import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 public class class_2370<T> implements class_2378<T> {
@@ -71,58 +69,14 @@ public class class_2370<T> implements class_2378<T> {
 	}
 
 	@Override
-	public Optional<class_5321<T>> method_29113(T value) {
-		return Optional.ofNullable(byValue.get(value)).map(class_6880.class_6883::method_40237);
-	}
-
-	@Override
-	public int method_10206(T value) {
-		return rawIds.indexOf(value);
-	}
-
-	@Override
 	public T method_10223(class_2960 id) {
 		class_6880.class_6883<T> ref = id == null ? null : byId.get(id);
 		return ref == null ? null : ref.comp_349();
 	}
 
 	@Override
-	public T method_29107(class_5321<T> entryKey) {
-		return entryKey == null ? null : method_10223(entryKey.method_29177());
-	}
-
-	@Override
-	public T method_10200(int rawId) {
-		return rawId >= 0 && rawId < rawIds.size() ? rawIds.get(rawId) : null;
-	}
-
-	@Override
-	public Optional<T> method_17966(class_2960 id) {
-		return Optional.ofNullable(method_10223(id));
-	}
-
-	@Override
 	public boolean method_10250(class_2960 id) {
 		return byId.containsKey(id);
-	}
-
-	@Override
-	public boolean method_35842(class_5321<T> entryKey) {
-		return byId.containsKey(entryKey.method_29177());
-	}
-
-	@Override
-	public Set<class_2960> method_10235() {
-		return Collections.unmodifiableSet(byId.keySet());
-	}
-
-	@Override
-	public Set<Map.Entry<class_5321<T>, T>> method_29722() {
-		Map<class_5321<T>, T> map = new LinkedHashMap<>();
-		for (class_6880.class_6883<T> ref : byId.values()) {
-			map.put(ref.method_40237(), ref.comp_349());
-		}
-		return map.entrySet();
 	}
 
 	@Override
@@ -136,11 +90,6 @@ public class class_2370<T> implements class_2378<T> {
 	}
 
 	@Override
-	public Iterator<T> iterator() {
-		return new ArrayList<>(rawIds).iterator();
-	}
-
-	@Override
 	public class_6880<T> method_47983(T value) {
 		class_6880.class_6883<T> ref = byValue.get(value);
 		return ref != null ? ref : class_6880.method_40223(value);
@@ -149,11 +98,6 @@ public class class_2370<T> implements class_2378<T> {
 	@Override
 	public Optional<class_6880.class_6883<T>> method_40264(class_5321<T> entryKey) {
 		return Optional.ofNullable(byId.get(entryKey.method_29177()));
-	}
-
-	@Override
-	public Iterable<class_6880<T>> method_40286(class_6862<T> tag) {
-		return getTagValues(tag).stream().map(this::method_47983).collect(Collectors.toList());
 	}
 
 	@SafeVarargs

@@ -38,24 +38,8 @@ public class class_238 {
 		return new class_238(field_1323 + x, field_1322 + y, field_1321 + z, field_1320 + x, field_1325 + y, field_1324 + z);
 	}
 
-	public class_238 method_997(class_243 v) {
-		return method_989(v.field_1352, v.field_1351, v.field_1350);
-	}
-
 	public boolean method_994(class_238 o) {
 		return field_1323 < o.field_1320 && field_1320 > o.field_1323 && field_1322 < o.field_1325 && field_1325 > o.field_1322 && field_1321 < o.field_1324 && field_1324 > o.field_1321;
-	}
-
-	public boolean method_1008(double x, double y, double z) {
-		return x >= field_1323 && x < field_1320 && y >= field_1322 && y < field_1325 && z >= field_1321 && z < field_1324;
-	}
-
-	public boolean method_1006(class_243 v) {
-		return method_1008(v.field_1352, v.field_1351, v.field_1350);
-	}
-
-	public class_243 method_1005() {
-		return new class_243((field_1323 + field_1320) / 2, (field_1322 + field_1325) / 2, (field_1321 + field_1324) / 2);
 	}
 
 	@Override

@@ -2,9 +2,9 @@
 package net.minecraft;
 
 public class class_2382 implements Comparable<class_2382> {
-	private int x;
-	private int y;
-	private int z;
+	private final int x;
+	private final int y;
+	private final int z;
 
 	public class_2382(int x, int y, int z) {
 		this.x = x;
@@ -24,21 +24,6 @@ public class class_2382 implements Comparable<class_2382> {
 		return z;
 	}
 
-	protected class_2382 method_20787(int x) {
-		this.x = x;
-		return this;
-	}
-
-	protected class_2382 method_10099(int y) {
-		this.y = y;
-		return this;
-	}
-
-	protected class_2382 method_20788(int z) {
-		this.z = z;
-		return this;
-	}
-
 	public double method_10262(class_2382 other) {
 		double dx = x - other.x, dy = y - other.y, dz = z - other.z;
 		return dx * dx + dy * dy + dz * dz;
@@ -46,10 +31,6 @@ public class class_2382 implements Comparable<class_2382> {
 
 	public int method_19455(class_2382 other) {
 		return Math.abs(x - other.x) + Math.abs(y - other.y) + Math.abs(z - other.z);
-	}
-
-	public boolean method_19771(class_2382 other, double distance) {
-		return method_10262(other) < distance * distance;
 	}
 
 	@Override

@@ -13,16 +13,8 @@ public class class_243 implements class_2374 {
 		this.field_1350 = z;
 	}
 
-	public static class_243 method_24954(class_2382 v) {
-		return new class_243(v.method_10263(), v.method_10264(), v.method_10260());
-	}
-
 	public static class_243 method_24953(class_2382 v) {
 		return new class_243(v.method_10263() + 0.5, v.method_10264() + 0.5, v.method_10260() + 0.5);
-	}
-
-	public static class_243 method_24955(class_2382 v) {
-		return new class_243(v.method_10263() + 0.5, v.method_10264(), v.method_10260() + 0.5);
 	}
 
 	@Override
@@ -68,24 +60,12 @@ public class class_243 implements class_2374 {
 		return field_1352 * v.field_1352 + field_1351 * v.field_1351 + field_1350 * v.field_1350;
 	}
 
-	public class_243 method_1036(class_243 v) {
-		return new class_243(field_1351 * v.field_1350 - field_1350 * v.field_1351, field_1350 * v.field_1352 - field_1352 * v.field_1350, field_1352 * v.field_1351 - field_1351 * v.field_1352);
-	}
-
 	public double method_1027() {
 		return method_1026(this);
 	}
 
 	public double method_1033() {
 		return Math.sqrt(method_1027());
-	}
-
-	public double method_37268() {
-		return field_1352 * field_1352 + field_1350 * field_1350;
-	}
-
-	public double method_37267() {
-		return Math.sqrt(method_37268());
 	}
 
 	public class_243 method_1029() {
@@ -104,16 +84,6 @@ public class class_243 implements class_2374 {
 
 	public double method_1022(class_243 v) {
 		return Math.sqrt(method_1025(v));
-	}
-
-	public class_243 method_1024(float angle) {
-		double c = Math.cos(angle), s = Math.sin(angle);
-		return new class_243(field_1352 * c + field_1350 * s, field_1351, field_1350 * c - field_1352 * s);
-	}
-
-	public class_243 method_1037(float angle) {
-		double c = Math.cos(angle), s = Math.sin(angle);
-		return new class_243(field_1352, field_1351 * c + field_1350 * s, field_1350 * c - field_1351 * s);
 	}
 
 	@Override

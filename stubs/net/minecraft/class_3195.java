@@ -10,10 +10,6 @@ public abstract class class_3195 {
 		this.field_37743 = config;
 	}
 
-	public class_6885<class_1959> method_41607() {
-		return field_37743.comp_638();
-	}
-
 	public record class_7302(class_6885<class_1959> comp_638, Map<class_1311, class_7061> comp_639, class_2893.class_2895 comp_640, class_5847 comp_641) {
 		public static class class_9821 {
 			private final class_6885<class_1959> field_52181;

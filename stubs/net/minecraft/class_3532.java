@@ -6,10 +6,6 @@ public class class_3532 {
 		return (int) Math.floor(d);
 	}
 
-	public static int method_15384(double d) {
-		return (int) Math.ceil(d);
-	}
-
 	public static float method_15374(float f) {
 		return (float) Math.sin(f);
 	}
@@ -18,35 +14,7 @@ public class class_3532 {
 		return (float) Math.cos(f);
 	}
 
-	public static float method_15355(float f) {
-		return (float) Math.sqrt(f);
-	}
-
-	public static float method_15379(float f) {
-		return Math.abs(f);
-	}
-
-	public static double method_15349(double y, double x) {
-		return Math.atan2(y, x);
-	}
-
-	public static int method_15340(int v, int min, int max) {
-		return Math.min(Math.max(v, min), max);
-	}
-
-	public static float method_15363(float v, float min, float max) {
-		return v < min ? min : Math.min(v, max);
-	}
-
-	public static double method_15350(double v, double min, double max) {
-		return v < min ? min : Math.min(v, max);
-	}
-
 	public static float method_16439(float delta, float start, float end) {
-		return start + delta * (end - start);
-	}
-
-	public static double method_16436(double delta, double start, double end) {
 		return start + delta * (end - start);
 	}
 
@@ -59,17 +27,6 @@ public class class_3532 {
 			f += 360.0F;
 		}
 		return f;
-	}
-
-	public static double method_15338(double degrees) {
-		double d = degrees % 360.0;
-		if (d >= 180.0) {
-			d -= 360.0;
-		}
-		if (d < -180.0) {
-			d += 360.0;
-		}
-		return d;
 	}
 
 	public static float method_17821(float delta, float start, float end) {

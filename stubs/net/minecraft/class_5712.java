@@ -2,21 +2,25 @@
 package net.minecraft;
 
 public class class_5712 {
-	public static final class_6880.class_6883<class_5712> field_28174 = register("field_28174", 16);
+	public static final class_6880.class_6883<class_5712> field_28174 = register("field_28174");
 
-	private final int range;
-
-	public class_5712(int range) {
-		this.range = range;
+	static {
+		for (String id : new String[] {"step", "swim", "flap", "hit_ground", "splash", "projectile_shoot", "projectile_land", "entity_damage",
+				"block_place", "block_destroy", "block_change", "block_activate", "block_deactivate", "block_open", "block_close",
+				"container_open", "container_close", "entity_place", "entity_action", "entity_interact", "item_interact_finish",
+				"eat", "drink", "equip", "explode", "prime_fuse", "teleport"}) {
+			register(id);
+		}
 	}
 
-	public int method_49838() {
-		return range;
+	// Stand-in helper: the vanilla game event registered under minecraft:<path> (the list above), or null.
+	public static class_6880.class_6883<class_5712> vanilla(String path) {
+		return class_7923.field_41171.method_40264(class_5321.method_29179(class_7924.field_41273, class_2960.method_60656(path))).orElse(null);
 	}
 
-	// The real vanilla ids of these fields are not needed; each is registered under its field name.
-	private static class_6880.class_6883<class_5712> register(String name, int range) {
-		return class_2378.method_47985(class_7923.field_41171, class_2960.method_60656(name), new class_5712(range));
+	// field_28174 is registered under its field name (its vanilla id is not needed); the others under their vanilla ids.
+	private static class_6880.class_6883<class_5712> register(String name) {
+		return class_2378.method_47985(class_7923.field_41171, class_2960.method_60656(name), new class_5712());
 	}
 
 	public static final class class_7397 {
@@ -28,24 +32,12 @@ public class class_5712 {
 			this.affectedState = affectedState;
 		}
 
-		public static class_7397 method_43285(class_1297 sourceEntity) {
-			return new class_7397(sourceEntity, null);
-		}
-
-		public static class_7397 method_43287(class_2680 affectedState) {
-			return new class_7397(null, affectedState);
-		}
-
 		public static class_7397 method_43286(class_1297 sourceEntity, class_2680 affectedState) {
 			return new class_7397(sourceEntity, affectedState);
 		}
 
 		public class_1297 method_43724() {
 			return sourceEntity;
-		}
-
-		public class_2680 method_43725() {
-			return affectedState;
 		}
 	}
 }

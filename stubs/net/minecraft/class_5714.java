@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 GameEventListener (intermediary class_5714) with its Holder (class_8514).
+// Stand-in for Minecraft 1.21.1 GameEventListener (intermediary class_5714) with Holder (class_8514).
 package net.minecraft;
 
 public interface class_5714 {

@@ -1,11 +1,38 @@
-// Stand-in for Minecraft 1.21.1 MultifaceGrowthBlock (intermediary class_5778): no face properties, only the grower hook.
+// Stand-in for Minecraft 1.21.1 MultifaceGrowthBlock (intermediary class_5778): the six face properties and the grower hook.
 package net.minecraft;
+
+import java.util.EnumMap;
+import java.util.Map;
 
 import com.mojang.serialization.MapCodec;
 
 public abstract class class_5778 extends class_2248 {
+	private static final Map<class_2350, class_2746> FACES = new EnumMap<>(class_2350.class);
+
+	static {
+		for (class_2350 direction : class_2350.values()) {
+			FACES.put(direction, class_2746.method_11825(direction.method_15434()));
+		}
+	}
+
+	public static class_2746 method_33374(class_2350 direction) {
+		return FACES.get(direction);
+	}
+
+	@Override
+	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+		for (class_2350 direction : class_2350.values()) {
+			builder.method_11667(method_33374(direction));
+		}
+	}
+
 	public class_5778(class_4970.class_2251 settings) {
 		super(settings);
+		class_2680 state = method_9564();
+		for (class_2350 direction : class_2350.values()) {
+			state = state.method_11657(method_33374(direction), false);
+		}
+		method_9590(state);
 	}
 
 	@Override

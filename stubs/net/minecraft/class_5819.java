@@ -16,10 +16,6 @@ public interface class_5819 {
 
 	int method_43048(int bound);
 
-	default int method_39332(int min, int max) {
-		return min + method_43048(max - min + 1);
-	}
-
 	long method_43055();
 
 	boolean method_43056();

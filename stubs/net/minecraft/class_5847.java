@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public enum class_5847 {
-	field_28922, field_28923, field_28924, field_28925
+	field_28922
 }

@@ -14,8 +14,4 @@ public class class_6012<E> {
 	public static <E> class_6012<E> method_34989(E... entries) {
 		return new class_6012<>(List.of(entries));
 	}
-
-	public List<E> method_34994() {
-		return field_29939;
-	}
 }

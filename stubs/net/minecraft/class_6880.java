@@ -14,10 +14,6 @@ public interface class_6880<T> {
 		return method_40230().map(key::equals).orElse(false);
 	}
 
-	default boolean method_40226(class_2960 id) {
-		return method_40230().map(k -> k.method_29177().equals(id)).orElse(false);
-	}
-
 	static <T> class_6880<T> method_40223(T value) {
 		return new class_6881<>(value);
 	}
@@ -45,6 +41,11 @@ public interface class_6880<T> {
 			this.value = value;
 		}
 
+		// Stand-in: a reference that belongs to no registry (data generation); it is in no tag.
+		public static <T> class_6883<T> method_40234(class_5321<T> key, T value) {
+			return new class_6883<>(null, key, value);
+		}
+
 		@Override
 		public T comp_349() {
 			return value;
@@ -61,7 +62,7 @@ public interface class_6880<T> {
 
 		@Override
 		public boolean method_40220(class_6862<T> tag) {
-			return registry.isInTag(value, tag);
+			return registry != null && registry.isInTag(value, tag);
 		}
 
 		@Override

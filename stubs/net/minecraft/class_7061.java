@@ -3,6 +3,6 @@ package net.minecraft;
 
 public record class_7061(class_7062 comp_562, class_6012<class_5483.class_1964> comp_563) {
 	public enum class_7062 {
-		field_37199, field_37200
+		field_37199
 	}
 }

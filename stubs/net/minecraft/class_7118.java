@@ -30,6 +30,6 @@ public class class_7118 {
 	}
 
 	public enum class_7123 {
-		field_37598, field_37599, field_37600, field_37601
+		field_37598
 	}
 }

@@ -3,6 +3,7 @@ package net.minecraft;
 
 public class class_7924 {
 	public static final class_5321<class_2378<class_2248>> field_41254 = of("block");
+	public static final class_5321<class_2378<class_1937>> field_41223 = of("dimension");
 	public static final class_5321<class_2378<class_1792>> field_41197 = of("item");
 	public static final class_5321<class_2378<class_1299<?>>> field_41266 = of("entity_type");
 	public static final class_5321<class_2378<class_2591<?>>> field_41255 = of("block_entity_type");
@@ -20,6 +21,8 @@ public class class_7924 {
 	public static final class_5321<class_2378<class_3195>> field_41246 = of("worldgen/structure");
 	public static final class_5321<class_2378<class_7059>> field_41248 = of("worldgen/structure_set");
 	public static final class_5321<class_2378<class_9793>> field_52176 = of("jukebox_song");
+	public static final class_5321<class_2378<class_1887>> field_41265 = of("enchantment");
+	public static final class_5321<class_2378<class_1761>> field_44688 = of("item_group");
 
 	private static <T> class_5321<class_2378<T>> of(String id) {
 		return class_5321.method_29180(class_2960.method_60656(id));

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1 PacketCodec (intermediary class_9139) with its tuple builders.
 package net.minecraft;
 
-import com.mojang.datafixers.util.Function3;
 import com.mojang.datafixers.util.Function4;
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
@@ -28,30 +27,6 @@ public interface class_9139<B, V> {
 
 	static <B, C, T1> class_9139<B, C> method_56434(class_9139<? super B, T1> c1, Function<C, T1> g1, Function<T1, C> to) {
 		return method_56438((buf, v) -> c1.encode(buf, g1.apply(v)), buf -> to.apply(c1.decode(buf)));
-	}
-
-	static <B, C, T1, T2> class_9139<B, C> method_56435(class_9139<? super B, T1> c1, Function<C, T1> g1, class_9139<? super B, T2> c2, Function<C, T2> g2, BiFunction<T1, T2, C> to) {
-		return method_56438((buf, v) -> {
-			c1.encode(buf, g1.apply(v));
-			c2.encode(buf, g2.apply(v));
-		}, buf -> {
-			T1 a = c1.decode(buf);
-			T2 b = c2.decode(buf);
-			return to.apply(a, b);
-		});
-	}
-
-	static <B, C, T1, T2, T3> class_9139<B, C> method_56436(class_9139<? super B, T1> c1, Function<C, T1> g1, class_9139<? super B, T2> c2, Function<C, T2> g2, class_9139<? super B, T3> c3, Function<C, T3> g3, Function3<T1, T2, T3, C> to) {
-		return method_56438((buf, v) -> {
-			c1.encode(buf, g1.apply(v));
-			c2.encode(buf, g2.apply(v));
-			c3.encode(buf, g3.apply(v));
-		}, buf -> {
-			T1 a = c1.decode(buf);
-			T2 b = c2.decode(buf);
-			T3 c = c3.decode(buf);
-			return to.apply(a, b, c);
-		});
 	}
 
 	static <B, C, T1, T2, T3, T4> class_9139<B, C> method_56905(class_9139<? super B, T1> c1, Function<C, T1> g1, class_9139<? super B, T2> c2, Function<C, T2> g2, class_9139<? super B, T3> c3, Function<C, T3> g3, class_9139<? super B, T4> c4, Function<C, T4> g4, Function4<T1, T2, T3, T4, C> to) {

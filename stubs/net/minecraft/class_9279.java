@@ -22,10 +22,6 @@ public final class class_9279 {
 		return nbt.method_10553();
 	}
 
-	public boolean method_57458() {
-		return nbt.method_33133();
-	}
-
 	public static void method_57452(class_9331<class_9279> type, class_1799 stack, Consumer<class_2487> nbtSetter) {
 		class_2487 nbt = stack.method_57825(type, field_49302).method_57461();
 		nbtSetter.accept(nbt);

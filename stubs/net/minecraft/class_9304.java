@@ -15,15 +15,11 @@ public class class_9304 {
 		this.enchantments = Collections.unmodifiableMap(new LinkedHashMap<>(enchantments));
 	}
 
-	public Set<class_6880<class_1887>> method_57534() {
-		return enchantments.keySet();
-	}
-
 	public int method_57536(class_6880<class_1887> enchantment) {
 		return enchantments.getOrDefault(enchantment, 0);
 	}
 
-	public boolean method_57543() {
-		return enchantments.isEmpty();
+	public Set<class_6880<class_1887>> method_57534() {
+		return enchantments.keySet();
 	}
 }

@@ -28,10 +28,10 @@ import net.melnorel.worm.sculk.Sculked;
 public class SculkWatcherEntity extends class_1308 implements Sculked {
 	public enum EyeType { GLOW, ANGRY, HEART }
 
-	private static final class_2940<Boolean> OBSERVING = class_2945.method_12784(SculkWatcherEntity.class, class_2943.field_13323);
-	private static final class_2940<Integer> FOCUS_TICKS = class_2945.method_12784(SculkWatcherEntity.class, class_2943.field_13327);
-	private static final class_2940<Integer> EYE_TYPE = class_2945.method_12784(SculkWatcherEntity.class, class_2943.field_13327);
-	private static final class_2940<Integer> EMERGE_TICKS = class_2945.method_12784(SculkWatcherEntity.class, class_2943.field_13327);
+	private static final class_2940<Boolean> OBSERVING = class_2945.method_12791(SculkWatcherEntity.class, class_2943.field_13323);
+	private static final class_2940<Integer> FOCUS_TICKS = class_2945.method_12791(SculkWatcherEntity.class, class_2943.field_13327);
+	private static final class_2940<Integer> EYE_TYPE = class_2945.method_12791(SculkWatcherEntity.class, class_2943.field_13327);
+	private static final class_2940<Integer> EMERGE_TICKS = class_2945.method_12791(SculkWatcherEntity.class, class_2943.field_13327);
 
 	public static final double OBSERVE_RANGE = 24;
 	public static final int EMERGE_TIME = 20;

@@ -22,7 +22,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_5134;
-import net.minecraft.class_5707;
+import net.minecraft.class_5709;
 import net.minecraft.class_5712;
 import net.minecraft.class_5713;
 import net.minecraft.class_5714;
@@ -410,7 +410,7 @@ public class SculkWormEntity extends class_1314 implements Sculked {
 
 		@Override
 		public class_5716 method_32946() {
-			return new class_5707(SculkWormEntity.this, method_5751());
+			return new class_5709(SculkWormEntity.this, method_5751());
 		}
 
 		@Override

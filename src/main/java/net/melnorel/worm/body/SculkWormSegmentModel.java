@@ -4,8 +4,6 @@ import java.util.ArrayList;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_4587;
-import net.minecraft.class_4588;
 import net.minecraft.class_5597;
 import net.minecraft.class_5607;
 import net.minecraft.class_630;
@@ -36,11 +34,6 @@ public class SculkWormSegmentModel extends class_5597<SculkWormSegmentEntity> {
 	@Override
 	public class_630 method_32008() {
 		return this.body_part;
-	}
-
-	@Override
-	public void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay, int color) {
-		method_32008().method_22699(matrices, vertices, light, overlay, color);
 	}
 
 	@Override

@@ -16,10 +16,6 @@ public class FabricItemGroupEntries {
 		}
 	}
 
-	public void add(class_1935 item) {
-		items.add(item.method_8389());
-	}
-
 	public void addAfter(class_1935 afterLast, class_1935... newEntries) {
 		int index = items.lastIndexOf(afterLast.method_8389());
 		List<class_1792> added = Arrays.stream(newEntries).map(class_1935::method_8389).toList();
@@ -28,12 +24,6 @@ public class FabricItemGroupEntries {
 		} else {
 			items.addAll(index + 1, added);
 		}
-	}
-
-	public void addBefore(class_1935 beforeFirst, class_1935... newEntries) {
-		int index = items.indexOf(beforeFirst.method_8389());
-		List<class_1792> added = Arrays.stream(newEntries).map(class_1935::method_8389).toList();
-		items.addAll(index < 0 ? items.size() : index, added);
 	}
 
 	// Stand-in helper: the current entries in order.

@@ -22,10 +22,6 @@ public final class PayloadTypeRegistry<B extends class_2540> {
 		return PLAY_S2C;
 	}
 
-	public static PayloadTypeRegistry<class_9129> playC2S() {
-		return PLAY_C2S;
-	}
-
 	public synchronized <T extends class_8710> class_8710.class_9155<? super B, T> register(class_8710.class_9154<T> id, class_9139<? super B, T> codec) {
 		class_8710.class_9155<? super B, ?> old = types.get(id.comp_2242());
 		if (old != null && old.comp_2287() != codec) {

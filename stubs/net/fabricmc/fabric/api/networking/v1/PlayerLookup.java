@@ -18,8 +18,4 @@ public final class PlayerLookup {
 		}
 		throw new IllegalArgumentException("Only supported on server worlds!");
 	}
-
-	public static Collection<class_3222> world(class_3218 world) {
-		return new ArrayList<>(world.method_18456());
-	}
 }

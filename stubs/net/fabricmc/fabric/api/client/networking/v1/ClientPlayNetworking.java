@@ -17,10 +17,6 @@ public final class ClientPlayNetworking {
 		return RECEIVERS.putIfAbsent(type.comp_2242(), handler) == null;
 	}
 
-	public static PlayPayloadHandler<?> unregisterGlobalReceiver(class_2960 id) {
-		return RECEIVERS.remove(id);
-	}
-
 	// Stand-in helper: hands a payload that arrived from the server to its receiver (none: dropped).
 	@SuppressWarnings("unchecked")
 	public static void deliver(class_8710 payload) {

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.21.1 Sprite (intermediary class_1058): just the sprite's id.
+package net.minecraft;
+
+public class class_1058 {
+	public final class_2960 id;
+
+	public class_1058(class_2960 id) {
+		this.id = id;
+	}
+
+	@Override
+	public String toString() {
+		return "Sprite[" + id + "]";
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.1 LandPathNodeMaker (intermediary class_14).
+package net.minecraft;
+
+public class class_14 extends class_8 {
+}
