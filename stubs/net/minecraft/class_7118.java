@@ -14,6 +14,10 @@ public class class_7118 {
 		default class_7123[] method_41460() {
 			return class_7123.values();
 		}
+
+		default boolean method_41462(class_2680 state) {
+			return true;
+		}
 	}
 
 	public static class class_7119 implements class_7120 {

@@ -6,10 +6,16 @@ import java.lang.instrument.ClassFileTransformer;
 import java.lang.instrument.Instrumentation;
 import java.lang.reflect.Method;
 import java.security.ProtectionDomain;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.commons.ClassRemapper;
+import org.objectweb.asm.commons.Remapper;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
@@ -24,6 +30,9 @@ public class MixinAgent {
 		gotoPhase.setAccessible(true);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+		instrumentation.redefineModule(ClassLoader.class.getModule(), Set.of(), Map.of(), Map.of("java.lang", Set.of(MixinAgent.class.getModule())), Set.of(), Map.of());
+		Method defineClass = ClassLoader.class.getDeclaredMethod("defineClass", String.class, byte[].class, int.class, int.class);
+		defineClass.setAccessible(true);
 		instrumentation.addTransformer(new ClassFileTransformer() {
 			@Override
 			public byte[] transform(ClassLoader loader, String internalName, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
@@ -34,7 +43,25 @@ public class MixinAgent {
 				}
 				String name = internalName.replace('/', '.');
 				try {
-					return MixinService.transformer.transformClassBytes(name, name, bytes);
+					byte[] woven = MixinService.transformer.transformClassBytes(name, name, bytes);
+					// Mixin copies a mixin's nested classes into the target under new names; define them as Knot does.
+					Set<String> used = new HashSet<>();
+					new ClassReader(woven).accept(new ClassRemapper(null, new Remapper() {
+						@Override
+						public String map(String type) {
+							used.add(type);
+							return type;
+						}
+					}), 0);
+					for (String type : used) {
+						if (type.startsWith(internalName + "$") && loader.getResource(type + ".class") == null) {
+							byte[] generated = MixinService.transformer.generateClass(MixinEnvironment.getCurrentEnvironment(), type.replace('/', '.'));
+							if (generated != null) {
+								defineClass.invoke(loader, type.replace('/', '.'), generated, 0, generated.length);
+							}
+						}
+					}
+					return woven;
 				} catch (Throwable t) {
 					t.printStackTrace();
 					return null;

@@ -33,7 +33,7 @@ public class SculkWatcherEntity extends class_1308 implements Sculked {
 	private static final class_2940<Integer> EYE_TYPE = class_2945.method_12791(SculkWatcherEntity.class, class_2943.field_13327);
 	private static final class_2940<Integer> EMERGE_TICKS = class_2945.method_12791(SculkWatcherEntity.class, class_2943.field_13327);
 
-	public static final double OBSERVE_RANGE = 24;
+	public static final double OBSERVE_RANGE = 32;
 	public static final int EMERGE_TIME = 20;
 	public static final int FOCUS_TIME = 40;
 	public static final int EXCITE_TIME = 120;

@@ -38,10 +38,10 @@ class DataGenTest {
 			assertEquals(1, count(blockTags, "\"melnorel:" + block + "\""), block);
 		}
 		String entityTags = readAll(out.resolve("data"), "tags/entity_type");
-		for (String entity : List.of("melnorel", "sculk_watcher", "sculk_segment", "infected_zombie")) {
+		for (String entity : List.of("melnorel_entity", "sculk_watcher_entity", "sculk_segment_entity", "infected_zombie_entity")) {
 			assertTrue(entityTags.contains("\"melnorel:" + entity + "\""), entity + " in " + entityTags);
 		}
-		assertTrue(!entityTags.contains("infected_zombie_miner"));
+		assertTrue(!entityTags.contains("infected_zombie_miner"), entityTags);
 
 		JsonElement song = JsonParser.parseString(Files.readString(data.resolve("jukebox_song/forgotten.json")));
 		List<Double> numbers = new ArrayList<>();

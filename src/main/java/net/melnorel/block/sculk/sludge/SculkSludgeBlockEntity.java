@@ -20,7 +20,6 @@ import net.melnorel.watcher.additions.WatcherAura;
 
 public class SculkSludgeBlockEntity extends class_2586 {
 	public static final int STALK_RANGE = 48;
-	public static final int RAISE_RANGE = 24;
 	public static final int WARDEN_RANGE = 32;
 	// Counted in the aura's 22-tick steps.
 	public static final int TRANSPORT_COOLDOWN = 5;
@@ -62,7 +61,7 @@ public class SculkSludgeBlockEntity extends class_2586 {
 			return;
 
 		if (watcher == null && raiseCooldown == 0 && transferTarget == null && !aura.sensesPlayer() && world.method_22347(pos.method_10084())
-				&& !Utils.getPlayers(world, pos, p -> !Utils.inInvalidMode(p) && isValidForTransport(p.method_24515()), RAISE_RANGE).isEmpty())
+				&& !Utils.getPlayers(world, pos, p -> !Utils.inInvalidMode(p) && isValidForTransport(p.method_24515()), STALK_RANGE).isEmpty())
 			raiseWatcher(world, pos);
 	}
 

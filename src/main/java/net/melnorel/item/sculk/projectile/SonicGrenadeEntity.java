@@ -9,7 +9,6 @@ import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3857;
 import net.melnorel.help.Utils;
-import net.melnorel.registries.SculkWormEntities;
 import net.melnorel.registries.SculkWormItems;
 import net.melnorel.registries.SculkWormParticleTypes;
 
@@ -19,10 +18,6 @@ public class SonicGrenadeEntity extends class_3857 {
 
 	public SonicGrenadeEntity(class_1299<? extends SonicGrenadeEntity> type, class_1937 world) {
 		super(type, world);
-	}
-
-	public SonicGrenadeEntity(class_1937 world, class_1309 owner) {
-		super(SculkWormEntities.SONIC_GRENADE_ENTITY, owner, world);
 	}
 
 	@Override
