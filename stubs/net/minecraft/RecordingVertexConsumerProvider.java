@@ -35,9 +35,6 @@ public class RecordingVertexConsumerProvider implements class_4597 {
 
 	/** One run of vertices drawn into one layer with the same light, overlay and colour; x, y, z is its first vertex. */
 	public record Draw(class_1921 layer, class_2960 texture, int light, int overlay, int color, float x, float y, float z, int vertices) {
-		public float alpha() {
-			return (color >>> 24) / 255.0F;
-		}
 	}
 
 	private final class Recorder implements class_4588 {

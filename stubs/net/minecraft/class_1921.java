@@ -18,18 +18,6 @@ public class class_1921 {
 		return LAYERS.computeIfAbsent(name + "|" + texture, k -> new class_1921(name, texture));
 	}
 
-	public static class_1921 method_23577() {
-		return of("solid", class_1059.field_5275);
-	}
-
-	public static class_1921 method_23579() {
-		return of("cutout_mipped", class_1059.field_5275);
-	}
-
-	public static class_1921 method_23581() {
-		return of("cutout", class_1059.field_5275);
-	}
-
 	public static class_1921 method_23583() {
 		return of("translucent", class_1059.field_5275);
 	}
@@ -44,10 +32,6 @@ public class class_1921 {
 
 	public static class_1921 method_23578(class_2960 texture) {
 		return of("entity_cutout_no_cull", texture);
-	}
-
-	public static class_1921 method_23580(class_2960 texture) {
-		return of("entity_translucent", texture);
 	}
 
 	public static class_1921 method_23689(class_2960 texture) {

@@ -33,11 +33,6 @@ public abstract class class_4003 extends class_703 {
 		return field_17867;
 	}
 
-	public class_703 method_3087(float scale) {
-		field_17867 *= scale;
-		return this;
-	}
-
 	@Override
 	public void method_3074(class_4588 vertexConsumer, class_4184 camera, float tickDelta) {
 		class_243 cam = camera.method_19326();

@@ -7,8 +7,4 @@ public class class_4184 {
 	public class_243 method_19326() {
 		return pos;
 	}
-
-	public void setPos(class_243 pos) {
-		this.pos = pos;
-	}
 }

@@ -10,10 +10,6 @@ public final class class_5601 {
 		this.name = name;
 	}
 
-	public class_2960 method_32921() {
-		return id;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof class_5601 other && id.equals(other.id) && name.equals(other.name);

@@ -15,9 +15,5 @@ public interface class_5614<T extends class_2586> {
 		public class_630 method_32140(class_5601 layer) {
 			return models.method_32167(layer);
 		}
-
-		public class_776 method_32141() {
-			return models.method_43337();
-		}
 	}
 }

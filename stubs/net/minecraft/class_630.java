@@ -34,10 +34,6 @@ public final class class_630 {
 		return part;
 	}
 
-	public boolean method_41919(String name) {
-		return children.containsKey(name);
-	}
-
 	public void method_32085(class_5603 t) {
 		field_3657 = t.field_27702;
 		field_3656 = t.field_27703;
@@ -60,10 +56,6 @@ public final class class_630 {
 		if (field_3654 != 0.0F || field_3675 != 0.0F || field_3674 != 0.0F) {
 			matrices.method_22907(new Quaternionf().rotationZYX(field_3674, field_3675, field_3654));
 		}
-	}
-
-	public void method_22698(class_4587 matrices, class_4588 vertices, int light, int overlay) {
-		method_22699(matrices, vertices, light, overlay, -1);
 	}
 
 	public void method_22699(class_4587 matrices, class_4588 vertices, int light, int overlay, int color) {

@@ -31,11 +31,6 @@ public class class_702 {
 		return field_17820;
 	}
 
-	public void method_3045(class_638 world) {
-		field_3834 = world;
-		field_3830.clear();
-	}
-
 	public class_703 method_3056(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
 		class_703 particle = method_3055(parameters, x, y, z, velocityX, velocityY, velocityZ);
 		if (particle != null) {
@@ -101,25 +96,20 @@ public class class_702 {
 
 	/** The game's sprite provider for one particle type; the stand-in gives it a single sprite named by the type's id. */
 	static class class_4090 implements FabricSpriteProvider {
-		private final List<class_1058> sprites;
+		private final class_1058 sprite;
 
 		class_4090(class_2960 id) {
-			this.sprites = List.of(new class_1058(id));
-		}
-
-		@Override
-		public List<class_1058> getSprites() {
-			return sprites;
+			this.sprite = new class_1058(id);
 		}
 
 		@Override
 		public class_1058 method_18138(int age, int maxAge) {
-			return sprites.get(maxAge <= 0 ? 0 : Math.min(sprites.size() - 1, age * (sprites.size() - 1) / maxAge));
+			return sprite;
 		}
 
 		@Override
 		public class_1058 method_18139(class_5819 random) {
-			return sprites.get(random.method_43048(sprites.size()));
+			return sprite;
 		}
 	}
 }

@@ -12,7 +12,6 @@ public abstract class class_703 {
 	protected double field_3852;
 	protected double field_3869;
 	protected double field_3850;
-	protected boolean field_3845;
 	protected boolean field_3862 = true;
 	protected boolean field_3864;
 	protected int field_3866;
@@ -22,8 +21,6 @@ public abstract class class_703 {
 	protected float field_3842 = 1.0F;
 	protected float field_3859 = 1.0F;
 	protected float field_3841 = 1.0F;
-	protected float field_3839;
-	protected float field_3857;
 	protected float field_28786 = 0.98F;
 	protected final class_5819 field_3840 = class_5819.method_43047();
 
@@ -53,22 +50,12 @@ public abstract class class_703 {
 		field_3850 = velocityZ;
 	}
 
-	public void method_3084(float red, float green, float blue) {
-		field_3861 = red;
-		field_3842 = green;
-		field_3859 = blue;
-	}
-
 	protected void method_3083(float alpha) {
 		field_3841 = alpha;
 	}
 
 	public void method_3077(int maxAge) {
 		field_3847 = maxAge;
-	}
-
-	public int method_3082() {
-		return field_3847;
 	}
 
 	public void method_3070() {

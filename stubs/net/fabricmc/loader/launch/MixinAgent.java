@@ -53,14 +53,23 @@ public class MixinAgent {
 							return type;
 						}
 					}), 0);
-					for (String type : used) {
-						if (type.startsWith(internalName + "$") && loader.getResource(type + ".class") == null) {
-							byte[] generated = MixinService.transformer.generateClass(MixinEnvironment.getCurrentEnvironment(), type.replace('/', '.'));
-							if (generated != null) {
-								defineClass.invoke(loader, type.replace('/', '.'), generated, 0, generated.length);
+					// On its own thread, so the classes loaded meanwhile still pass through this transformer.
+					Thread define = new Thread(() -> {
+						for (String type : used) {
+							if (type.startsWith(internalName + "$") && loader.getResource(type + ".class") == null) {
+								byte[] generated = MixinService.transformer.generateClass(MixinEnvironment.getCurrentEnvironment(), type.replace('/', '.'));
+								if (generated != null) {
+									try {
+										defineClass.invoke(loader, type.replace('/', '.'), generated, 0, generated.length);
+									} catch (ReflectiveOperationException e) {
+										throw new RuntimeException(e);
+									}
+								}
 							}
 						}
-					}
+					});
+					define.start();
+					define.join();
 					return woven;
 				} catch (Throwable t) {
 					t.printStackTrace();

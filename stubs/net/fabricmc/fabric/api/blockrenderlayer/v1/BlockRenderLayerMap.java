@@ -14,10 +14,4 @@ public final class BlockRenderLayerMap {
 	public void putBlock(class_2248 block, class_1921 layer) {
 		blocks.put(block, layer);
 	}
-
-	public void putBlocks(class_1921 layer, class_2248... blocks) {
-		for (class_2248 block : blocks) {
-			putBlock(block, layer);
-		}
-	}
 }
