@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VertexConsumerProvider.Immediate with no GL: records what was drawn (layer with its texture, light, overlay, colour).
+// Stand-in for Minecraft 1.21.1 VertexConsumerProvider.Immediate (class_4597.class_4598).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -9,9 +9,7 @@ public class RecordingVertexConsumerProvider implements class_4597 {
 	private Recorder active;
 
 	@Override
-	public class_4588 getBuffer(class_1921 layer) {
-		return new Recorder(layer);
-	}
+	public class_4588 getBuffer(class_1921 layer) { return new Recorder(layer); }
 
 	public List<Draw> draws() {
 		flush();
@@ -33,9 +31,7 @@ public class RecordingVertexConsumerProvider implements class_4597 {
 		}
 	}
 
-	/** One run of vertices drawn into one layer with the same light, overlay and colour; x, y, z is its first vertex. */
-	public record Draw(class_1921 layer, class_2960 texture, int light, int overlay, int color, float x, float y, float z, int vertices) {
-	}
+	public record Draw(class_1921 layer, class_2960 texture, int light, int overlay, int color, float x, float y, float z, int vertices) {}
 
 	private final class Recorder implements class_4588 {
 		private final class_1921 layer;
@@ -43,9 +39,7 @@ public class RecordingVertexConsumerProvider implements class_4597 {
 		private float x, y, z;
 		private int color = -1, light, overlay;
 
-		Recorder(class_1921 layer) {
-			this.layer = layer;
-		}
+		Recorder(class_1921 layer) { this.layer = layer; }
 
 		void flush() {
 			if (!pending) {
@@ -63,9 +57,7 @@ public class RecordingVertexConsumerProvider implements class_4597 {
 
 		@Override
 		public class_4588 method_22912(float x, float y, float z) {
-			if (active != null) {
-				active.flush();
-			}
+			RecordingVertexConsumerProvider.this.flush();
 			active = this;
 			pending = true;
 			this.x = x;
@@ -74,32 +66,10 @@ public class RecordingVertexConsumerProvider implements class_4597 {
 			return this;
 		}
 
-		@Override
-		public class_4588 method_39415(int argb) {
-			color = argb;
-			return this;
-		}
-
-		@Override
-		public class_4588 method_22913(float u, float v) {
-			return this;
-		}
-
-		@Override
-		public class_4588 method_22922(int overlay) {
-			this.overlay = overlay;
-			return this;
-		}
-
-		@Override
-		public class_4588 method_60803(int light) {
-			this.light = light;
-			return this;
-		}
-
-		@Override
-		public class_4588 method_60831(float x, float y, float z) {
-			return this;
-		}
+		@Override public class_4588 method_39415(int argb) { color = argb; return this; }
+		@Override public class_4588 method_22913(float u, float v) { return this; }
+		@Override public class_4588 method_22922(int overlay) { this.overlay = overlay; return this; }
+		@Override public class_4588 method_60803(int light) { this.light = light; return this; }
+		@Override public class_4588 method_60831(float x, float y, float z) { return this; }
 	}
 }

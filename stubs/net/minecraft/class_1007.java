@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 PlayerEntityRenderer (intermediary class_1007).
+// Stand-in for Minecraft 1.21.1 PlayerEntityRenderer (class_1007).
 package net.minecraft;
 
 public class class_1007 extends class_922<class_742, class_591<class_742>> {
@@ -8,12 +8,5 @@ public class class_1007 extends class_922<class_742, class_591<class_742>> {
 		super(ctx, new class_591<>(ctx.method_32167(class_5602.PLAYER), slim), 0.5F);
 	}
 
-	@Override
-	public class_2960 method_3931(class_742 player) {
-		return method_4216(player);
-	}
-
-	public class_2960 method_4216(class_742 player) {
-		return TEXTURE;
-	}
+	@Override public class_2960 method_3931(class_742 player) { return TEXTURE; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 SpriteAtlasTexture (intermediary class_1059): only the atlas ids.
+// Stand-in for Minecraft 1.21.1 SpriteAtlasTexture (class_1059).
 package net.minecraft;
 
 public class class_1059 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 TextureManager (intermediary class_1060): no GL, nothing to hold.
+// Stand-in for Minecraft 1.21.1 TextureManager (class_1060).
 package net.minecraft;
 
 public class class_1060 {

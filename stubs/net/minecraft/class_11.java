@@ -1,57 +1,17 @@
-// Stand-in for Minecraft 1.21.1 Path (intermediary class_11).
+// Stand-in for Minecraft 1.21.1 Path (class_11).
 package net.minecraft;
 
 import java.util.List;
 
 public class class_11 {
 	private final List<class_9> nodes;
-	private final class_2338 target;
-	private final boolean reachesTarget;
 	private int currentNodeIndex;
 
-	public class_11(List<class_9> nodes, class_2338 target, boolean reachesTarget) {
-		this.nodes = nodes;
-		this.target = target;
-		this.reachesTarget = reachesTarget;
-	}
-
-	public void method_44() {
-		currentNodeIndex++;
-	}
-
-	public boolean method_46() {
-		return currentNodeIndex >= nodes.size();
-	}
-
-	public class_9 method_45() {
-		return nodes.isEmpty() ? null : nodes.get(nodes.size() - 1);
-	}
-
-	public class_9 method_40(int index) {
-		return nodes.get(index);
-	}
-
-	public int method_38() {
-		return nodes.size();
-	}
-
-	public int method_39() {
-		return currentNodeIndex;
-	}
-
-	public void method_42(int index) {
-		this.currentNodeIndex = index;
-	}
-
-	public class_2338 method_31032(int index) {
-		return nodes.get(index).method_22879();
-	}
-
-	public class_2338 method_48() {
-		return target;
-	}
-
-	public boolean method_21655() {
-		return reachesTarget;
-	}
+	public class_11(List<class_9> nodes, class_2338 target, boolean reachesTarget) { this.nodes = nodes; }
+	public void method_44() { currentNodeIndex++; }
+	public boolean method_46() { return currentNodeIndex >= nodes.size(); }
+	public class_9 method_45() { return nodes.isEmpty() ? null : nodes.get(nodes.size() - 1); }
+	public class_9 method_40(int index) { return nodes.get(index); }
+	public int method_38() { return nodes.size(); }
+	public int method_39() { return currentNodeIndex; }
 }

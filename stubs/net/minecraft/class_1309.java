@@ -1,11 +1,7 @@
-// Stand-in for Minecraft 1.21.1 LivingEntity (intermediary class_1309): health, attributes, effects, equipment, item use, travel.
+// Stand-in for Minecraft 1.21.1 LivingEntity (class_1309).
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.EnumMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public abstract class class_1309 extends class_1297 {
 	private final class_5131 field_6260;
@@ -15,12 +11,10 @@ public abstract class class_1309 extends class_1297 {
 	protected class_1799 field_6277 = class_1799.field_8037;
 	protected int field_6222;
 	private class_1268 activeHand = class_1268.field_5808;
-	private class_1282 recentDamage;
 	public float field_6283;
 	public float field_6220;
 	public float field_6241;
 	public float field_6259;
-	public int field_6213;
 	public int field_6235;
 
 	protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
@@ -30,75 +24,21 @@ public abstract class class_1309 extends class_1297 {
 	}
 
 	public static class_5132.class_5133 method_26827() {
-		return class_5132.method_26861()
-			.method_26867(class_5134.field_23716)
-			.method_26867(class_5134.field_23718)
-			.method_26867(class_5134.field_23719)
-			.method_26867(class_5134.field_23724)
-			.method_26867(class_5134.field_23725)
-			.method_26867(class_5134.field_47761)
-			.method_26867(class_5134.field_23728);
+		return class_5132.method_26861().method_26867(class_5134.field_23716).method_26867(class_5134.field_23718).method_26867(class_5134.field_23719).method_26867(class_5134.field_23724).method_26867(class_5134.field_23725).method_26867(class_5134.field_47761).method_26867(class_5134.field_23728);
 	}
 
-	// ---- attributes
-	public class_5131 method_6127() {
-		return field_6260;
-	}
-
-	public class_1324 method_5996(class_6880<class_1320> attribute) {
-		return field_6260.method_26842(attribute);
-	}
-
-	public double method_26825(class_6880<class_1320> attribute) {
-		return field_6260.method_26852(attribute);
-	}
-
-	public double method_26826(class_6880<class_1320> attribute) {
-		return field_6260.method_26864(attribute);
-	}
-
-	// ---- health & damage
-	public float method_6032() {
-		return health;
-	}
-
-	public void method_6033(float health) {
-		this.health = Math.max(0.0F, Math.min(health, method_6063()));
-	}
-
-	public float method_6063() {
-		return (float) method_26825(class_5134.field_23716);
-	}
-
-	public void method_6025(float amount) {
-		if (health > 0.0F) {
-			method_6033(health + amount);
-		}
-	}
-
-	public boolean method_29504() {
-		return health <= 0.0F;
-	}
-
+	public double method_26825(class_6880<class_1320> attribute) { return field_6260.method_26852(attribute); }
+	public void method_6033(float health) { this.health = Math.max(0.0F, Math.min(health, method_6063())); }
+	public float method_6063() { return (float) method_26825(class_5134.field_23716); }
+	public boolean method_29504() { return health <= 0.0F; }
 	@Override
-	public boolean method_5805() {
-		return !method_31481() && health > 0.0F;
-	}
-
-	public class_1282 method_6081() {
-		return recentDamage;
-	}
-
-	protected boolean isInvulnerableTo(class_1282 source) {
-		return false;
-	}
-
+	public boolean method_5805() { return !method_31481() && health > 0.0F; }
+	protected boolean isInvulnerableTo(class_1282 source) { return false; }
 	@Override
 	public boolean method_5643(class_1282 source, float amount) {
 		if (method_37908().field_9236 || method_29504() || isInvulnerableTo(source)) {
 			return false;
 		}
-		this.recentDamage = source;
 		this.field_6235 = 10;
 		method_6033(health - amount);
 		method_5783(method_6011(source), 1.0F, 1.0F);
@@ -108,67 +48,18 @@ public abstract class class_1309 extends class_1297 {
 		return true;
 	}
 
-	public void method_6078(class_1282 source) {
-		method_5650(class_1297.class_5529.field_26998);
-	}
-
-	@Override
-	public boolean method_5747(float fallDistance, float damageMultiplier, class_1282 source) {
-		int damage = (int) Math.ceil((fallDistance - 3.0F) * damageMultiplier);
-		if (damage > 0) {
-			method_5643(source, damage);
-			return true;
-		}
-		return false;
-	}
-
-	protected class_3414 method_6011(class_1282 source) {
-		return null;
-	}
-
-	protected class_3414 method_6002() {
-		return null;
-	}
-
-	// ---- status effects
-	public boolean method_6092(class_1293 effect) {
-		return method_37222(effect, null);
-	}
+	public void method_6078(class_1282 source) { method_5650(class_1297.class_5529.field_26998); }
+	protected class_3414 method_6011(class_1282 source) { return null; }
+	public boolean method_6092(class_1293 effect) { return method_37222(effect, null); }
 
 	public boolean method_37222(class_1293 effect, class_1297 source) {
-		class_1293 old = field_6280.get(effect.method_5579());
-		if (old == null) {
-			field_6280.put(effect.method_5579(), effect);
-			return true;
-		}
-		return old.method_5590(effect);
+		class_1293 old = field_6280.putIfAbsent(effect.method_5579(), effect);
+		return old == null || old.method_5590(effect);
 	}
 
-	public boolean method_6059(class_6880<class_1291> effect) {
-		return field_6280.containsKey(effect);
-	}
-
-	public class_1293 method_6112(class_6880<class_1291> effect) {
-		return field_6280.get(effect);
-	}
-
-	public boolean method_6016(class_6880<class_1291> effect) {
-		return field_6280.remove(effect) != null;
-	}
-
-	public Collection<class_1293> method_6026() {
-		return field_6280.values();
-	}
-
-	public Map<class_6880<class_1291>, class_1293> method_6088() {
-		return field_6280;
-	}
-
-	public boolean method_6012() {
-		boolean any = !field_6280.isEmpty();
-		field_6280.clear();
-		return any;
-	}
+	public boolean method_6059(class_6880<class_1291> effect) { return field_6280.containsKey(effect); }
+	public class_1293 method_6112(class_6880<class_1291> effect) { return field_6280.get(effect); }
+	public boolean method_6016(class_6880<class_1291> effect) { return field_6280.remove(effect) != null; }
 
 	protected void method_6050() {
 		for (class_1293 effect : new ArrayList<>(field_6280.values())) {
@@ -178,36 +69,13 @@ public abstract class class_1309 extends class_1297 {
 		}
 	}
 
-	// ---- equipment
-	public static class_1304 method_56079(class_1268 hand) {
-		return hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171;
-	}
+	public static class_1304 method_56079(class_1268 hand) { return hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171; }
+	public class_1799 method_6118(class_1304 slot) { return equipment.getOrDefault(slot, class_1799.field_8037); }
+	public void method_5673(class_1304 slot, class_1799 stack) { equipment.put(slot, stack == null ? class_1799.field_8037 : stack); }
+	public class_1799 method_5998(class_1268 hand) { return method_6118(method_56079(hand)); }
+	public void method_6122(class_1268 hand, class_1799 stack) { method_5673(method_56079(hand), stack); }
+	public class_1799 method_6047() { return method_6118(class_1304.field_6173); }
 
-	public class_1799 method_6118(class_1304 slot) {
-		return equipment.getOrDefault(slot, class_1799.field_8037);
-	}
-
-	public void method_5673(class_1304 slot, class_1799 stack) {
-		equipment.put(slot, stack == null ? class_1799.field_8037 : stack);
-	}
-
-	public class_1799 method_5998(class_1268 hand) {
-		return method_6118(method_56079(hand));
-	}
-
-	public void method_6122(class_1268 hand, class_1799 stack) {
-		method_5673(method_56079(hand), stack);
-	}
-
-	public class_1799 method_6047() {
-		return method_6118(class_1304.field_6173);
-	}
-
-	public class_1799 method_6079() {
-		return method_6118(class_1304.field_6171);
-	}
-
-	// ---- item use
 	public void method_6019(class_1268 hand) {
 		class_1799 stack = method_5998(hand);
 		if (!stack.method_7960() && !method_6115()) {
@@ -217,37 +85,10 @@ public abstract class class_1309 extends class_1297 {
 		}
 	}
 
-	public boolean method_6115() {
-		return !field_6277.method_7960();
-	}
-
-	public class_1799 method_6030() {
-		return field_6277;
-	}
-
-	public class_1268 method_6058() {
-		return activeHand;
-	}
-
-	public int method_6014() {
-		return field_6222;
-	}
-
-	public int method_6048() {
-		return method_6115() ? field_6277.method_7935(this) - field_6222 : 0;
-	}
-
-	public void method_6021() {
-		this.field_6277 = class_1799.field_8037;
-		this.field_6222 = 0;
-	}
-
-	public void method_6075() {
-		if (method_6115()) {
-			field_6277.method_7930(method_37908(), this, field_6222);
-		}
-		method_6021();
-	}
+	public boolean method_6115() { return !field_6277.method_7960(); }
+	public class_1799 method_6030() { return field_6277; }
+	public class_1268 method_6058() { return activeHand; }
+	public void method_6021() { this.field_6277 = class_1799.field_8037; this.field_6222 = 0; }
 
 	protected void method_6040() {
 		if (method_6115()) {
@@ -259,7 +100,6 @@ public abstract class class_1309 extends class_1297 {
 		}
 	}
 
-	/** Each tick while using: usageTick with the remaining ticks, then the count goes down; at 0 the use finishes (server). */
 	protected void method_6076() {
 		if (method_6115()) {
 			if (method_5998(activeHand) == field_6277) {
@@ -273,14 +113,11 @@ public abstract class class_1309 extends class_1297 {
 		}
 	}
 
-	// ---- sight
 	public boolean method_6057(class_1297 other) {
-		class_243 a = method_33571(), b = other.method_33571();
-		double d = Math.sqrt(a.method_1025(b));
-		int steps = Math.max(1, (int) Math.ceil(d * 4));
+		class_243 a = method_33571(), diff = other.method_33571().method_1020(a);
+		int steps = Math.max(1, (int) Math.ceil(diff.method_1033() * 4));
 		for (int i = 1; i < steps; i++) {
-			double t = (double) i / steps;
-			class_2338 pos = class_2338.method_49637(a.field_1352 + (b.field_1352 - a.field_1352) * t, a.field_1351 + (b.field_1351 - a.field_1351) * t, a.field_1350 + (b.field_1350 - a.field_1350) * t);
+			class_2338 pos = class_2338.method_49638(a.method_1019(diff.method_1021((double) i / steps)));
 			class_2680 state = method_37908().method_8320(pos);
 			if (!state.method_26215() && !state.method_26220(method_37908(), pos).method_1110()) {
 				return false;
@@ -289,7 +126,6 @@ public abstract class class_1309 extends class_1297 {
 		return true;
 	}
 
-	// ---- tick
 	@Override
 	public void method_5773() {
 		super.method_5773();
@@ -305,20 +141,11 @@ public abstract class class_1309 extends class_1297 {
 		}
 	}
 
-	public void method_6007() {
-		method_6023();
-		method_6091(class_243.field_1353);
-	}
-
-	protected void method_6023() {
-	}
-
+	public void method_6007() { method_6023(); method_6091(class_243.field_1353); }
+	protected void method_6023() {}
 	@Override
-	protected double method_7490() {
-		return 0.08;
-	}
+	protected double method_7490() { return 0.08; }
 
-	/** Moves by velocity (method_5784), then gravity (0.08, none when method_5740) and drag (0.98 vertical, 0.546 on ground / 0.91 in air). */
 	public void method_6091(class_243 movementInput) {
 		method_5784(class_1313.field_6308, method_18798());
 		class_243 v = method_18798();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 ClampedEntityAttribute (intermediary class_1329).
+// Stand-in for Minecraft 1.21.1 ClampedEntityAttribute (class_1329).
 package net.minecraft;
 
 public class class_1329 extends class_1320 {
@@ -12,7 +12,5 @@ public class class_1329 extends class_1320 {
 	}
 
 	@Override
-	public double method_6165(double value) {
-		return Double.isNaN(value) ? min : Math.max(min, Math.min(max, value));
-	}
+	public double method_6165(double value) { return Double.isNaN(value) ? min : Math.max(min, Math.min(max, value)); }
 }

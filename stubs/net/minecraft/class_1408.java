@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1 EntityNavigation (intermediary class_1408): a path is the straight line of block positions
-// from the mob to the target; each tick the mob is moved toward the current node at its movement speed times the path speed.
+// Stand-in for Minecraft 1.21.1 EntityNavigation (class_1408).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -20,14 +19,7 @@ public abstract class class_1408 {
 	}
 
 	protected abstract class_13 method_6336(int range);
-
-	public class_11 method_6352(double x, double y, double z, int distance) {
-		return method_6348(class_2338.method_49637(x, y, z), distance);
-	}
-
-	public class_11 method_6349(class_1297 entity, int distance) {
-		return method_6348(entity.method_24515(), distance);
-	}
+	public class_11 method_6352(double x, double y, double z, int distance) { return method_6348(class_2338.method_49637(x, y, z), distance); }
 
 	public class_11 method_6348(class_2338 target, int distance) {
 		if (target == null) {
@@ -39,43 +31,20 @@ public abstract class class_1408 {
 		List<class_9> nodes = new ArrayList<>();
 		for (int i = 0; i <= n; i++) {
 			double t = n == 0 ? 0.0 : (double) i / n;
-			class_9 node = new class_9(start.method_10263() + (int) Math.round(dx * t), start.method_10264() + (int) Math.round(dy * t), start.method_10260() + (int) Math.round(dz * t));
-			if (nodes.isEmpty() || !nodes.get(nodes.size() - 1).equals(node)) {
-				nodes.add(node);
-			}
+			nodes.add(new class_9(start.method_10263() + (int) Math.round(dx * t), start.method_10264() + (int) Math.round(dy * t), start.method_10260() + (int) Math.round(dz * t)));
 		}
 		return new class_11(nodes, target, true);
 	}
 
 	public boolean method_6334(class_11 path, double speed) {
-		if (path == null) {
-			this.field_6681 = null;
-			return false;
-		}
 		this.field_6681 = path;
 		this.field_6668 = speed;
-		return !path.method_46();
+		return path != null && !path.method_46();
 	}
 
-	public boolean method_6337(double x, double y, double z, double speed) {
-		return method_6334(method_6352(x, y, z, 1), speed);
-	}
-
-	public boolean method_6335(class_1297 entity, double speed) {
-		return method_6334(method_6349(entity, 1), speed);
-	}
-
-	public class_11 method_6345() {
-		return field_6681;
-	}
-
-	public boolean method_6357() {
-		return field_6681 == null || field_6681.method_46();
-	}
-
-	public void method_6340() {
-		this.field_6681 = null;
-	}
+	public class_11 method_6345() { return field_6681; }
+	public boolean method_6357() { return field_6681 == null || field_6681.method_46(); }
+	public void method_6340() { this.field_6681 = null; }
 
 	public void method_6360() {
 		if (method_6357()) {

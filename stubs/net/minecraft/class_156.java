@@ -1,7 +1,5 @@
-// Stand-in for Minecraft 1.21.1 Util (intermediary class_156).
+// Stand-in for Minecraft 1.21.1 Util (class_156).
 package net.minecraft;
-
-import java.util.function.Consumer;
 
 public class class_156 {
 	public static String method_646(String type, class_2960 id) {

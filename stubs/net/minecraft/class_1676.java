@@ -1,29 +1,12 @@
-// Stand-in for Minecraft 1.21.1 ProjectileEntity (intermediary class_1676): owner, aiming, hit dispatch.
+// Stand-in for Minecraft 1.21.1 ProjectileEntity (class_1676).
 package net.minecraft;
 
 public abstract class class_1676 extends class_1297 {
 	private class_1297 owner;
-
-	public class_1676(class_1299<? extends class_1676> type, class_1937 world) {
-		super(type, world);
-	}
-
-	public void method_7432(class_1297 owner) {
-		this.owner = owner;
-	}
-
-	public class_1297 method_24921() {
-		return owner;
-	}
-
-	public void method_7485(double x, double y, double z, float speed, float divergence) {
-		double len = Math.sqrt(x * x + y * y + z * z);
-		if (len == 0.0) {
-			method_18800(0.0, 0.0, 0.0);
-			return;
-		}
-		method_18800(x / len * speed, y / len * speed, z / len * speed);
-	}
+	public class_1676(class_1299<? extends class_1676> type, class_1937 world) { super(type, world); }
+	public void method_7432(class_1297 owner) { this.owner = owner; }
+	public class_1297 method_24921() { return owner; }
+	public void method_7485(double x, double y, double z, float speed, float divergence) { method_18799(new class_243(x, y, z).method_1029().method_1021(speed)); }
 
 	public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
 		double p = Math.toRadians(pitch), w = Math.toRadians(yaw);
@@ -35,23 +18,17 @@ public abstract class class_1676 extends class_1297 {
 		method_18799(method_18798().method_1031(sv.field_1352, shooter.method_24828() ? 0.0 : sv.field_1351, sv.field_1350));
 	}
 
-	protected boolean method_26958(class_1297 entity) {
-		return entity != owner && !entity.method_7325() && entity.method_5805();
-	}
+	protected boolean method_26958(class_1297 entity) { return entity != owner && !entity.method_7325() && entity.method_5805(); }
 
-	/** Dispatches an entity hit to method_7454 and a block hit to method_24920. */
 	protected void method_7488(class_239 hitResult) {
 		class_239.class_240 type = hitResult.method_17783();
 		if (type == class_239.class_240.field_1331) {
-			this.method_7454((class_3966) hitResult);
+			method_7454((class_3966) hitResult);
 		} else if (type == class_239.class_240.field_1332) {
-			this.method_24920((class_3965) hitResult);
+			method_24920((class_3965) hitResult);
 		}
 	}
 
-	protected void method_7454(class_3966 entityHitResult) {
-	}
-
-	protected void method_24920(class_3965 blockHitResult) {
-	}
+	protected void method_7454(class_3966 entityHitResult) {}
+	protected void method_24920(class_3965 blockHitResult) {}
 }

@@ -1,13 +1,10 @@
-// Stand-in for Minecraft 1.21.1 ThrownEntity (intermediary class_1682): flies by velocity (drag 0.99, gravity 0.03),
-// and each tick looks along its path for the first living entity or non-empty block and calls method_7488 with it.
+// Stand-in for Minecraft 1.21.1 ThrownEntity (class_1682).
 package net.minecraft;
 
 import java.util.List;
 
 public abstract class class_1682 extends class_1676 {
-	protected class_1682(class_1299<? extends class_1682> type, class_1937 world) {
-		super(type, world);
-	}
+	protected class_1682(class_1299<? extends class_1682> type, class_1937 world) { super(type, world); }
 
 	protected class_1682(class_1299<? extends class_1682> type, double x, double y, double z, class_1937 world) {
 		this(type, world);
@@ -20,10 +17,7 @@ public abstract class class_1682 extends class_1676 {
 	}
 
 	@Override
-	protected double method_7490() {
-		return 0.03;
-	}
-
+	protected double method_7490() { return 0.03; }
 	@Override
 	public void method_5773() {
 		super.method_5773();
@@ -43,18 +37,16 @@ public abstract class class_1682 extends class_1676 {
 
 	private class_239 findHit(class_243 pos, class_243 vel) {
 		class_1937 world = method_37908();
-		double len = Math.sqrt(vel.field_1352 * vel.field_1352 + vel.field_1351 * vel.field_1351 + vel.field_1350 * vel.field_1350);
-		int steps = Math.max(1, (int) Math.ceil(len / 0.1));
+		int steps = Math.max(1, (int) Math.ceil(vel.method_1033() / 0.1));
 		double w = method_17681() / 2.0, h = method_17682();
 		for (int i = 1; i <= steps; i++) {
-			double t = (double) i / steps;
-			class_243 p = new class_243(pos.field_1352 + vel.field_1352 * t, pos.field_1351 + vel.field_1351 * t, pos.field_1350 + vel.field_1350 * t);
+			class_243 p = pos.method_1019(vel.method_1021((double) i / steps));
 			class_238 box = new class_238(p.field_1352 - w, p.field_1351, p.field_1350 - w, p.field_1352 + w, p.field_1351 + h, p.field_1350 + w);
 			List<class_1297> hits = world.method_8333(this, box, e -> e instanceof class_1309 && method_26958(e));
 			if (!hits.isEmpty()) {
 				return new class_3966(hits.get(0), p);
 			}
-			class_2338 bp = class_2338.method_49637(p.field_1352, p.field_1351, p.field_1350);
+			class_2338 bp = class_2338.method_49638(p);
 			class_2680 state = world.method_8320(bp);
 			if (!state.method_26215()) {
 				class_265 shape = state.method_26220(world, bp);

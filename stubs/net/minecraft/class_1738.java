@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 ArmorItem (intermediary class_1738) with its Type (class_8051).
+// Stand-in for Minecraft 1.21.1 ArmorItem (class_1738).
 package net.minecraft;
 
 public class class_1738 extends class_1792 {
@@ -11,18 +11,7 @@ public class class_1738 extends class_1792 {
 		this.field_41933 = type;
 	}
 
-	public class_8051 method_48398() {
-		return field_41933;
-	}
-
-	public class_1304 method_7685() {
-		return field_41933.method_48399();
-	}
-
-	public class_6880<class_1741> method_7686() {
-		return field_7881;
-	}
-
+	public class_1304 method_7685() { return field_41933.method_48399(); }
 	@Override
 	public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
 		class_1799 stack = user.method_5998(hand);
@@ -40,15 +29,8 @@ public class class_1738 extends class_1792 {
 		field_41936(class_1304.field_6172),
 		field_41937(class_1304.field_6166),
 		field_48838(class_1304.field_48824);
-
 		private final class_1304 slot;
-
-		class_8051(class_1304 slot) {
-			this.slot = slot;
-		}
-
-		public class_1304 method_48399() {
-			return slot;
-		}
+		class_8051(class_1304 slot) { this.slot = slot; }
+		public class_1304 method_48399() { return slot; }
 	}
 }

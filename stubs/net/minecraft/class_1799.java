@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 ItemStack (intermediary class_1799): item, count, damage, enchantments and data components.
+// Stand-in for Minecraft 1.21.1 ItemStack (class_1799).
 package net.minecraft;
 
 import java.util.LinkedHashMap;
@@ -11,10 +11,7 @@ public final class class_1799 {
 	private int damage;
 	private final Map<class_9331<?>, Object> components;
 	private final Map<class_6880<class_1887>, Integer> enchantments = new LinkedHashMap<>();
-
-	public class_1799(class_1935 item) {
-		this(item, 1);
-	}
+	public class_1799(class_1935 item) { this(item, 1); }
 
 	public class_1799(class_1935 item, int count) {
 		this.item = item == null ? null : item.method_8389();
@@ -22,42 +19,17 @@ public final class class_1799 {
 		this.components = this.item == null ? new LinkedHashMap<>() : new LinkedHashMap<>(this.item.components);
 	}
 
-	public class_1792 method_7909() {
-		return method_7960() ? class_1802.field_8162 : item;
-	}
-
-	public boolean method_7960() {
-		return this == field_8037 || item == null || item == class_1802.field_8162 || count <= 0;
-	}
-
-	public boolean method_31574(class_1792 item) {
-		return method_7909() == item;
-	}
-
-	public int method_7947() {
-		return method_7960() ? 0 : count;
-	}
-
-	public void method_7939(int count) {
-		this.count = count;
-	}
-
-	public void method_7933(int amount) {
-		this.count += amount;
-	}
-
-	public void method_7934(int amount) {
-		this.count -= amount;
-	}
+	public class_1792 method_7909() { return method_7960() ? class_1802.field_8162 : item; }
+	public boolean method_7960() { return this == field_8037 || item == null || item == class_1802.field_8162 || count <= 0; }
+	public boolean method_31574(class_1792 item) { return method_7909() == item; }
+	public int method_7947() { return method_7960() ? 0 : count; }
+	public void method_7939(int count) { this.count = count; }
+	public void method_7934(int amount) { this.count -= amount; }
 
 	public void method_57008(int amount, class_1309 entity) {
 		if (!(entity instanceof class_1657 player && player.method_7337())) {
 			method_7934(amount);
 		}
-	}
-
-	public int method_7914() {
-		return method_7909().method_7882();
 	}
 
 	public class_1799 method_7972() {
@@ -72,28 +44,10 @@ public final class class_1799 {
 		return copy;
 	}
 
-	// ---- damage
-	public boolean method_7963() {
-		return !method_7960() && item.maxDamage() > 0;
-	}
+	public boolean method_7963() { return !method_7960() && item.maxDamage() > 0; }
+	public void method_7974(int damage) { this.damage = Math.max(0, damage); }
+	public int method_7936() { return method_7960() ? 0 : item.maxDamage(); }
 
-	public int method_7919() {
-		return damage;
-	}
-
-	public void method_7974(int damage) {
-		this.damage = Math.max(0, damage);
-	}
-
-	public int method_7936() {
-		return method_7960() ? 0 : item.maxDamage();
-	}
-
-	public boolean method_7986() {
-		return method_7963() && damage > 0;
-	}
-
-	/** Adds damage (not on the client, not for creative players); at max damage the stack loses one item. */
 	public void method_7970(int amount, class_1309 entity, class_1304 slot) {
 		if (!method_7963() || entity.method_37908().field_9236 || entity instanceof class_1657 p && p.method_7337()) {
 			return;
@@ -105,80 +59,13 @@ public final class class_1799 {
 		}
 	}
 
-	// ---- components
-	@SuppressWarnings("unchecked")
-	public <T> T method_57824(class_9331<? extends T> type) {
-		return (T) components.get(type);
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T> T method_57825(class_9331<? extends T> type, T fallback) {
-		Object v = components.get(type);
-		return v != null ? (T) v : fallback;
-	}
-
-	public boolean method_57826(class_9331<?> type) {
-		return components.containsKey(type);
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T> T method_57379(class_9331<? super T> type, T value) {
-		return (T) components.put(type, value);
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T> T method_57381(class_9331<? extends T> type) {
-		return (T) components.remove(type);
-	}
-
-	// ---- enchantments
-	public class_9304 method_58657() {
-		return new class_9304(enchantments);
-	}
-
-	public void method_7978(class_6880<class_1887> enchantment, int level) {
-		enchantments.put(enchantment, level);
-	}
-
-	public boolean method_7942() {
-		return !enchantments.isEmpty();
-	}
-
-	// ---- use
-	public class_1271<class_1799> method_7913(class_1937 world, class_1657 user, class_1268 hand) {
-		return method_7909().method_7836(world, user, hand);
-	}
-
-	public class_1269 method_7981(class_1838 context) {
-		return method_7909().method_7884(context);
-	}
-
-	public void method_7917(class_1937 world, class_1297 entity, int slot, boolean selected) {
-		method_7909().method_7888(this, world, entity, slot, selected);
-	}
-
-	public void method_7949(class_1937 world, class_1309 user, int remainingUseTicks) {
-		method_7909().method_7852(world, user, this, remainingUseTicks);
-	}
-
-	public class_1799 method_7910(class_1937 world, class_1309 user) {
-		return method_7909().method_7861(this, world, user);
-	}
-
-	public void method_7930(class_1937 world, class_1309 user, int remainingUseTicks) {
-		method_7909().method_7840(this, world, user, remainingUseTicks);
-	}
-
-	public int method_7935(class_1309 user) {
-		return method_7909().method_7881(this, user);
-	}
-
-	public class_1839 method_7976() {
-		return method_7909().method_7853(this);
-	}
-
-	@Override
-	public String toString() {
-		return method_7947() + " " + method_7909();
-	}
+	public <T> T method_57824(class_9331<? extends T> type) { return (T) components.get(type); }
+	public <T> T method_57825(class_9331<? extends T> type, T fallback) { return (T) components.getOrDefault(type, fallback); }
+	public <T> T method_57379(class_9331<? super T> type, T value) { return (T) components.put(type, value); }
+	public class_9304 method_58657() { return new class_9304(enchantments); }
+	public void method_7978(class_6880<class_1887> enchantment, int level) { enchantments.put(enchantment, level); }
+	public void method_7917(class_1937 world, class_1297 entity, int slot, boolean selected) { method_7909().method_7888(this, world, entity, slot, selected); }
+	public void method_7949(class_1937 world, class_1309 user, int remainingUseTicks) { method_7909().method_7852(world, user, this, remainingUseTicks); }
+	public class_1799 method_7910(class_1937 world, class_1309 user) { return method_7909().method_7861(this, world, user); }
+	public int method_7935(class_1309 user) { return method_7909().method_7881(this, user); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 Items (intermediary class_1802): air and the vanilla items the mod names as tab anchors.
+// Stand-in for Minecraft 1.21.1 Items (class_1802).
 package net.minecraft;
 
 public class class_1802 {
@@ -14,8 +14,5 @@ public class class_1802 {
 	public static final class_1792 field_28101 = item();
 	public static final class_1792 field_37538 = item();
 	public static final class_1792 field_23141 = item();
-
-	private static class_1792 item() {
-		return new class_1792(new class_1792.class_1793());
-	}
+	private static class_1792 item() { return new class_1792(new class_1792.class_1793()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 SpawnEggItem (intermediary class_1826): used on a block, spawns its type there.
+// Stand-in for Minecraft 1.21.1 SpawnEggItem (class_1826).
 package net.minecraft;
 
 public class class_1826 extends class_1792 {
@@ -9,11 +9,6 @@ public class class_1826 extends class_1792 {
 		this.type = type;
 	}
 
-	public class_1299<?> method_8015(class_1799 stack) {
-		return type;
-	}
-
-	/** Spawns the entity on the used block (or in it, when it has no collision shape), bottom-centred; one egg is used. */
 	@Override
 	public class_1269 method_7884(class_1838 context) {
 		class_1937 world = context.method_8045();

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1 Enchantment (intermediary class_1887): only an identity.
+// Stand-in for Minecraft 1.21.1 Enchantment (class_1887).
 package net.minecraft;
 
-public final class class_1887 {
-}
+public final class class_1887 {}

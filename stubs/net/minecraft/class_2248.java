@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.21.1 Block (intermediary class_2248).
+// Stand-in for Minecraft 1.21.1 Block (class_2248).
 package net.minecraft;
 
 import com.mojang.serialization.MapCodec;
 import java.util.function.Function;
-import org.jetbrains.annotations.Nullable;
 
 public class class_2248 extends class_4970 implements class_1935 {
 	public static final MapCodec<class_2248> field_46280 = method_54094(class_2248::new);
@@ -18,87 +17,37 @@ public class class_2248 extends class_4970 implements class_1935 {
 		method_9590(field_10647.method_11664());
 	}
 
-	public static <B extends class_2248> MapCodec<B> method_54094(Function<class_4970.class_2251, B> blockFromSettings) {
-		return MapCodec.unit(() -> null);
-	}
-
+	public static <B extends class_2248> MapCodec<B> method_54094(Function<class_4970.class_2251, B> blockFromSettings) { return MapCodec.unit(() -> null); }
 	@Override
-	protected MapCodec<? extends class_2248> method_53969() {
-		return field_46280;
-	}
+	protected MapCodec<? extends class_2248> method_53969() { return field_46280; }
 
 	public static class_265 method_9541(double x1, double y1, double z1, double x2, double y2, double z2) {
 		return class_259.method_1081(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0);
 	}
 
-	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-	}
+	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {}
+	public final class_2680 method_9564() { return field_10646; }
+	protected final void method_9590(class_2680 state) { this.field_10646 = state; }
+	public boolean method_9542(class_2680 state) { return field_23163; }
+	public class_2680 method_9605(class_1750 ctx) { return method_9564(); }
+	public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 itemStack) {}
+	public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) { return state; }
+	public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {}
 
-	public class_2689<class_2248, class_2680> method_9595() {
-		return field_10647;
-	}
-
-	public final class_2680 method_9564() {
-		return field_10646;
-	}
-
-	protected final void method_9590(class_2680 state) {
-		this.field_10646 = state;
-	}
-
-	public boolean method_9542(class_2680 state) {
-		return field_23163;
-	}
-
-	@Nullable
-	public class_2680 method_9605(class_1750 ctx) {
-		return method_9564();
-	}
-
-	public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 itemStack) {
-	}
-
-	public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
-		return state;
-	}
-
-	public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {
-	}
-
-	public void method_9556(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, @Nullable class_2586 blockEntity, class_1799 tool) {
+	public void method_9556(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, class_2586 blockEntity, class_1799 tool) {
 		method_9610(state, world, pos, blockEntity, player, tool);
 	}
 
-	public void method_9554(class_1937 world, class_2680 state, class_2338 pos, class_1297 entity, float fallDistance) {
-	}
+	public void method_9554(class_1937 world, class_2680 state, class_2338 pos, class_1297 entity, float fallDistance) {}
+	public void method_9502(class_1922 world, class_1297 entity) { entity.method_18799(entity.method_18798().method_18805(1.0, 0.0, 1.0)); }
+	public void method_9591(class_1937 world, class_2338 pos, class_2680 state, class_1297 entity) {}
 
-	public void method_9502(class_1922 world, class_1297 entity) {
-		entity.method_18799(entity.method_18798().method_18805(1.0, 0.0, 1.0));
-	}
-
-	public void method_9591(class_1937 world, class_2338 pos, class_2680 state, class_1297 entity) {
-	}
-
-	public float method_9499() {
-		return field_23155.slipperiness;
-	}
-
-	public float method_23349() {
-		return field_23155.velocityMultiplier;
-	}
-
-	public float method_23350() {
-		return field_23155.jumpVelocityMultiplier;
-	}
-
-	// No loot tables in the stand-in: dropping stacks runs only the block's own hook (onStacksDropped).
-	public static void method_9610(class_2680 state, class_1937 world, class_2338 pos, @Nullable class_2586 blockEntity, @Nullable class_1297 entity, class_1799 tool) {
+	public static void method_9610(class_2680 state, class_1937 world, class_2338 pos, class_2586 blockEntity, class_1297 entity, class_1799 tool) {
 		if (world instanceof class_3218 serverWorld) {
 			state.method_26204().method_9565(state, serverWorld, pos, tool, true);
 		}
 	}
 
-	// Records a class_1937.Drop in the world's event list (no item entity is spawned).
 	public static void method_9577(class_1937 world, class_2338 pos, class_1799 stack) {
 		if (!world.field_9236 && !stack.method_7960()) {
 			world.events.add(new class_1937.Drop(pos.method_10062(), stack));
@@ -106,22 +55,7 @@ public class class_2248 extends class_4970 implements class_1935 {
 	}
 
 	@Override
-	public class_1792 method_8389() {
-		return class_1792.field_8003.getOrDefault(this, class_1802.field_8162);
-	}
-
-	public String method_9539() {
-		class_2960 id = class_7923.field_41175.method_10221(this);
-		return id == null ? "block.unregistered" : "block." + id.method_12836() + "." + id.method_12832().replace('/', '.');
-	}
-
-	public class_5250 method_9518() {
-		return class_2561.method_43471(method_9539());
-	}
-
-	@Override
-	public String toString() {
-		class_2960 id = class_7923.field_41175.method_10221(this);
-		return "Block{" + (id == null ? getClass().getSimpleName() : id) + "}";
-	}
+	public class_1792 method_8389() { return class_1792.field_8003.getOrDefault(this, class_1802.field_8162); }
+	public String method_9539() { return class_156.method_646("block", class_7923.field_41175.method_10221(this)); }
+	public class_5250 method_9518() { return class_2561.method_43471(method_9539()); }
 }

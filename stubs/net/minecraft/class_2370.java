@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 SimpleRegistry (intermediary class_2370): maps id <-> value, plus tag contents.
+// Stand-in for Minecraft 1.21.1 SimpleRegistry (class_2370).
 package net.minecraft;
 
 import com.google.gson.JsonElement;
@@ -7,58 +7,35 @@ import com.google.gson.JsonParser;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.IdentityHashMap;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
-import java.util.stream.Stream;
+import java.util.*;
 
 public class class_2370<T> implements class_2378<T> {
 	private final class_5321<? extends class_2378<T>> key;
 	private final Map<class_2960, class_6880.class_6883<T>> byId = new LinkedHashMap<>();
 	private final Map<T, class_6880.class_6883<T>> byValue = new IdentityHashMap<>();
-	private final List<T> rawIds = new ArrayList<>();
 	private final Map<class_6862<T>, Tag<T>> tags = new HashMap<>();
 
 	private static final class Tag<T> {
 		final Set<Object> values = Collections.newSetFromMap(new IdentityHashMap<>());
 		final Set<class_2960> ids = new LinkedHashSet<>();
 		final Set<class_2960> nested = new LinkedHashSet<>();
-		boolean loaded;
 	}
 
-	public class_2370(class_5321<? extends class_2378<T>> key) {
-		this.key = key;
-	}
-
+	public class_2370(class_5321<? extends class_2378<T>> key) { this.key = key; }
 	@Override
-	public class_5321<? extends class_2378<T>> method_30517() {
-		return key;
-	}
-
+	public class_5321<? extends class_2378<T>> method_30517() { return key; }
 	@Override
 	public synchronized class_6880.class_6883<T> method_10272(class_5321<T> entryKey, T value) {
 		class_6880.class_6883<T> old = byId.get(entryKey.method_29177());
-		if (old != null) {
-			if (old.comp_349() == value) {
-				return old;
-			}
-			throw new IllegalStateException("Adding duplicate key '" + entryKey + "' to registry " + key.method_29177());
+		if (old != null && old.comp_349() == value) {
+			return old;
 		}
-		if (byValue.containsKey(value)) {
-			throw new IllegalStateException("Adding duplicate value '" + value + "' to registry " + key.method_29177());
+		if (old != null || byValue.containsKey(value)) {
+			throw new IllegalStateException("Duplicate " + entryKey + " / " + value);
 		}
 		class_6880.class_6883<T> ref = new class_6880.class_6883<>(this, entryKey, value);
 		byId.put(entryKey.method_29177(), ref);
 		byValue.put(value, ref);
-		rawIds.add(value);
 		return ref;
 	}
 
@@ -69,58 +46,21 @@ public class class_2370<T> implements class_2378<T> {
 	}
 
 	@Override
-	public T method_10223(class_2960 id) {
-		class_6880.class_6883<T> ref = id == null ? null : byId.get(id);
-		return ref == null ? null : ref.comp_349();
-	}
-
+	public boolean method_10250(class_2960 id) { return byId.containsKey(id); }
 	@Override
-	public boolean method_10250(class_2960 id) {
-		return byId.containsKey(id);
-	}
-
-	@Override
-	public Stream<T> method_10220() {
-		return new ArrayList<>(rawIds).stream();
-	}
-
-	@Override
-	public int method_10204() {
-		return rawIds.size();
-	}
-
-	@Override
-	public class_6880<T> method_47983(T value) {
-		class_6880.class_6883<T> ref = byValue.get(value);
-		return ref != null ? ref : class_6880.method_40223(value);
-	}
-
-	@Override
-	public Optional<class_6880.class_6883<T>> method_40264(class_5321<T> entryKey) {
-		return Optional.ofNullable(byId.get(entryKey.method_29177()));
-	}
-
+	public Optional<class_6880.class_6883<T>> method_40264(class_5321<T> entryKey) { return Optional.ofNullable(byId.get(entryKey.method_29177())); }
 	@SafeVarargs
 	@Override
-	public final synchronized void addToTag(class_6862<T> tag, T... values) {
-		Collections.addAll(tag(tag).values, values);
-	}
-
+	public final synchronized void addToTag(class_6862<T> tag, T... values) { Collections.addAll(tag(tag).values, values); }
 	@Override
-	public boolean isInTag(T value, class_6862<T> tag) {
-		return isInTag(value, tag, new HashSet<>());
-	}
+	public boolean isInTag(T value, class_6862<T> tag) { return isInTag(value, tag, new HashSet<>()); }
 
 	private synchronized boolean isInTag(T value, class_6862<T> tagKey, Set<class_2960> seen) {
 		if (value == null || !seen.add(tagKey.comp_327())) {
 			return false;
 		}
 		Tag<T> tag = tag(tagKey);
-		if (tag.values.contains(value)) {
-			return true;
-		}
-		class_2960 id = method_10221(value);
-		if (id != null && tag.ids.contains(id)) {
+		if (tag.values.contains(value) || tag.ids.contains(method_10221(value))) {
 			return true;
 		}
 		for (class_2960 nested : tag.nested) {
@@ -134,18 +74,18 @@ public class class_2370<T> implements class_2378<T> {
 	@Override
 	public List<T> getTagValues(class_6862<T> tag) {
 		List<T> out = new ArrayList<>();
-		for (T value : rawIds) {
-			if (isInTag(value, tag)) {
-				out.add(value);
+		for (class_6880.class_6883<T> ref : byId.values()) {
+			if (isInTag(ref.comp_349(), tag)) {
+				out.add(ref.comp_349());
 			}
 		}
 		return out;
 	}
 
 	private Tag<T> tag(class_6862<T> tagKey) {
-		Tag<T> tag = tags.computeIfAbsent(tagKey, k -> new Tag<>());
-		if (!tag.loaded) {
-			tag.loaded = true;
+		Tag<T> tag = tags.get(tagKey);
+		if (tag == null) {
+			tags.put(tagKey, tag = new Tag<>());
 			load(tagKey, tag);
 		}
 		return tag;
@@ -163,9 +103,6 @@ public class class_2370<T> implements class_2378<T> {
 				return;
 			}
 			JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-			if (!json.has("values")) {
-				return;
-			}
 			for (JsonElement element : json.getAsJsonArray("values")) {
 				String entry = element.isJsonObject() ? element.getAsJsonObject().get("id").getAsString() : element.getAsString();
 				if (entry.startsWith("#")) {
@@ -174,13 +111,6 @@ public class class_2370<T> implements class_2378<T> {
 					tag.ids.add(class_2960.method_60654(entry));
 				}
 			}
-		} catch (Exception e) {
-			throw new IllegalStateException("Bad tag file " + file, e);
-		}
-	}
-
-	@Override
-	public String toString() {
-		return "Registry[" + key.method_29177() + " (" + rawIds.size() + ")]";
+		} catch (Exception e) { throw new IllegalStateException("Bad tag file " + file, e); }
 	}
 }

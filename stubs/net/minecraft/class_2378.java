@@ -1,36 +1,17 @@
-// Stand-in for Minecraft 1.21.1 Registry (intermediary class_2378); class_2370 is the one implementation.
+// Stand-in for Minecraft 1.21.1 Registry (class_2378).
 package net.minecraft;
 
 import java.util.List;
 import java.util.Optional;
-import java.util.stream.Stream;
 
 public interface class_2378<T> {
 	class_5321<? extends class_2378<T>> method_30517();
-
 	class_2960 method_10221(T value);
-
-	T method_10223(class_2960 id);
-
 	boolean method_10250(class_2960 id);
-
-	Stream<T> method_10220();
-
-	int method_10204();
-
-	class_6880<T> method_47983(T value);
-
 	Optional<class_6880.class_6883<T>> method_40264(class_5321<T> key);
-
 	class_6880.class_6883<T> method_10272(class_5321<T> key, T value);
-
-	// Stand-in helpers for tag contents (not in the game): vanilla tags are filled with addToTag;
-	// a tag's file data/<ns>/tags/<registry path>/<name>.json is read from the classpath on first use.
-	@SuppressWarnings("unchecked")
 	void addToTag(class_6862<T> tag, T... values);
-
 	boolean isInTag(T value, class_6862<T> tag);
-
 	List<T> getTagValues(class_6862<T> tag);
 
 	static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
@@ -38,10 +19,7 @@ public interface class_2378<T> {
 		return entry;
 	}
 
-	@SuppressWarnings("unchecked")
-	static <T> T method_10226(class_2378<? super T> registry, String id, T entry) {
-		return method_10230((class_2378<Object>) registry, class_2960.method_60654(id), entry);
-	}
+	static <T> T method_10226(class_2378<? super T> registry, String id, T entry) { return method_10230((class_2378<Object>) registry, class_2960.method_60654(id), entry); }
 
 	static <T> class_6880.class_6883<T> method_47985(class_2378<T> registry, class_2960 id, T entry) {
 		return registry.method_10272(class_5321.method_29179(registry.method_30517(), id), entry);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 Box (intermediary class_238).
+// Stand-in for Minecraft 1.21.1 Box (class_238).
 package net.minecraft;
 
 public class class_238 {
@@ -18,32 +18,12 @@ public class class_238 {
 		this.field_1324 = Math.max(z1, z2);
 	}
 
-	public class_238(class_2338 pos) {
-		this(pos.method_10263(), pos.method_10264(), pos.method_10260(), pos.method_10263() + 1, pos.method_10264() + 1, pos.method_10260() + 1);
-	}
-
-	public class_238(class_243 a, class_243 b) {
-		this(a.field_1352, a.field_1351, a.field_1350, b.field_1352, b.field_1351, b.field_1350);
-	}
-
-	public class_238 method_1009(double x, double y, double z) {
-		return new class_238(field_1323 - x, field_1322 - y, field_1321 - z, field_1320 + x, field_1325 + y, field_1324 + z);
-	}
-
-	public class_238 method_1014(double d) {
-		return method_1009(d, d, d);
-	}
-
-	public class_238 method_989(double x, double y, double z) {
-		return new class_238(field_1323 + x, field_1322 + y, field_1321 + z, field_1320 + x, field_1325 + y, field_1324 + z);
-	}
+	public class_238(class_2338 pos) { this(pos.method_10263(), pos.method_10264(), pos.method_10260(), pos.method_10263() + 1, pos.method_10264() + 1, pos.method_10260() + 1); }
+	public class_238(class_243 a, class_243 b) { this(a.field_1352, a.field_1351, a.field_1350, b.field_1352, b.field_1351, b.field_1350); }
+	public class_238 method_1014(double d) { return new class_238(field_1323 - d, field_1322 - d, field_1321 - d, field_1320 + d, field_1325 + d, field_1324 + d); }
+	public class_238 method_989(double x, double y, double z) { return new class_238(field_1323 + x, field_1322 + y, field_1321 + z, field_1320 + x, field_1325 + y, field_1324 + z); }
 
 	public boolean method_994(class_238 o) {
 		return field_1323 < o.field_1320 && field_1320 > o.field_1323 && field_1322 < o.field_1325 && field_1325 > o.field_1322 && field_1321 < o.field_1324 && field_1324 > o.field_1321;
-	}
-
-	@Override
-	public String toString() {
-		return "AABB[" + field_1323 + ", " + field_1322 + ", " + field_1321 + "] -> [" + field_1320 + ", " + field_1325 + ", " + field_1324 + "]";
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 ParticleTypes (intermediary class_2398): the vanilla particle types the mod spawns.
+// Stand-in for Minecraft 1.21.1 ParticleTypes (class_2398).
 package net.minecraft;
 
 public class class_2398 {
@@ -8,7 +8,6 @@ public class class_2398 {
 	static final class_2396<class_7227> SCULK_CHARGE = register("sculk_charge", new class_2396<>(true));
 	static final class_2396<class_5745> VIBRATION = register("vibration", new class_2396<>(true));
 
-	// Ids other than entity_effect, block, sculk_charge and vibration are the field names.
 	private static <T extends class_2396<?>> T register(String name, T type) {
 		return class_2378.method_10230(class_7923.field_41180, class_2960.method_60656(name), type);
 	}

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.21.1 BlockRotation (intermediary class_2470).
+// Stand-in for Minecraft 1.21.1 BlockRotation (class_2470).
 package net.minecraft;
 
-public enum class_2470 {
-	field_11467, field_11463, field_11464, field_11465
-}
+public enum class_2470 { field_11463, field_11464, field_11465 }

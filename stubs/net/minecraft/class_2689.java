@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.21.1 StateManager (intermediary class_2689): builds every combination of the property values.
+// Stand-in for Minecraft 1.21.1 StateManager (class_2689).
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,15 +9,10 @@ import java.util.Map;
 import java.util.function.Function;
 
 public class class_2689<O, S extends class_2688<O, S>> {
-	private final O owner;
-	private final List<class_2769<?>> properties;
-	private final List<S> states = new ArrayList<>();
+	private final S defaultState;
 
 	private class_2689(O owner, List<class_2769<?>> properties, class_2691<O, S> factory) {
-		this.owner = owner;
-		this.properties = List.copyOf(properties);
-		List<Map<class_2769<?>, Comparable<?>>> combos = new ArrayList<>();
-		combos.add(new LinkedHashMap<>());
+		List<Map<class_2769<?>, Comparable<?>>> combos = List.of(Map.of());
 		for (class_2769<?> property : properties) {
 			List<Map<class_2769<?>, Comparable<?>>> next = new ArrayList<>();
 			for (Map<class_2769<?>, Comparable<?>> combo : combos) {
@@ -32,40 +25,12 @@ public class class_2689<O, S extends class_2688<O, S>> {
 			combos = next;
 		}
 		Map<Map<class_2769<?>, Comparable<?>>, S> table = new HashMap<>();
-		for (Map<class_2769<?>, Comparable<?>> combo : combos) {
-			S state = factory.create(owner, Collections.unmodifiableMap(combo));
-			table.put(combo, state);
-			states.add(state);
-		}
-		for (S state : states) {
-			state.table = table;
-		}
+		for (Map<class_2769<?>, Comparable<?>> combo : combos) { table.put(combo, factory.create(owner, combo)); }
+		table.values().forEach(s -> s.table = table);
+		defaultState = table.get(combos.get(0));
 	}
 
-	public S method_11664() {
-		return states.get(0);
-	}
-
-	public List<S> method_11662() {
-		return Collections.unmodifiableList(states);
-	}
-
-	public O method_11660() {
-		return owner;
-	}
-
-	public Collection<class_2769<?>> method_11659() {
-		return properties;
-	}
-
-	public class_2769<?> method_11663(String name) {
-		for (class_2769<?> p : properties) {
-			if (p.method_11899().equals(name)) {
-				return p;
-			}
-		}
-		return null;
-	}
+	public S method_11664() { return defaultState; }
 
 	public interface class_2691<O, S> {
 		S create(O owner, Map<class_2769<?>, Comparable<?>> entries);
@@ -74,23 +39,16 @@ public class class_2689<O, S extends class_2688<O, S>> {
 	public static class class_2690<O, S extends class_2688<O, S>> {
 		private final O owner;
 		private final List<class_2769<?>> properties = new ArrayList<>();
-
-		public class_2690(O owner) {
-			this.owner = owner;
-		}
+		public class_2690(O owner) { this.owner = owner; }
 
 		public class_2690<O, S> method_11667(class_2769<?>... added) {
 			for (class_2769<?> p : added) {
-				if (properties.contains(p)) {
-					throw new IllegalArgumentException(owner + " has duplicate property " + p);
-				}
+				if (properties.contains(p)) { throw new IllegalArgumentException(owner + " has duplicate property " + p); }
 				properties.add(p);
 			}
 			return this;
 		}
 
-		public class_2689<O, S> method_11668(Function<O, S> defaultStateGetter, class_2691<O, S> factory) {
-			return new class_2689<>(owner, properties, factory);
-		}
+		public class_2689<O, S> method_11668(Function<O, S> defaultStateGetter, class_2691<O, S> factory) { return new class_2689<>(owner, properties, factory); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 BooleanProperty (intermediary class_2746).
+// Stand-in for Minecraft 1.21.1 BooleanProperty (class_2746).
 package net.minecraft;
 
 import java.util.Collection;
@@ -6,22 +6,8 @@ import java.util.List;
 
 public class class_2746 extends class_2769<Boolean> {
 	private static final List<Boolean> VALUES = List.of(true, false);
-
-	protected class_2746(String name) {
-		super(name, Boolean.class);
-	}
-
-	public static class_2746 method_11825(String name) {
-		return new class_2746(name);
-	}
-
-	@Override
-	public Collection<Boolean> method_11898() {
-		return VALUES;
-	}
-
-	@Override
-	public String method_11901(Boolean value) {
-		return value.toString();
-	}
+	protected class_2746(String name) { super(name, Boolean.class); }
+	public static class_2746 method_11825(String name) { return new class_2746(name); }
+	@Override public Collection<Boolean> method_11898() { return VALUES; }
+	@Override public String method_11901(Boolean value) { return value.toString(); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1 ChunkGenerator (intermediary class_2794); the features here never read it.
+// Stand-in for Minecraft 1.21.1 ChunkGenerator (class_2794).
 package net.minecraft;
 
-public abstract class class_2794 {
-}
+public abstract class class_2794 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 GenerationStep (intermediary class_2893).
+// Stand-in for Minecraft 1.21.1 GenerationStep (class_2893).
 package net.minecraft;
 
 public class class_2893 {

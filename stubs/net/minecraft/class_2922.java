@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1 ConfiguredCarver (intermediary class_2922); only named as a registry element type.
+// Stand-in for Minecraft 1.21.1 ConfiguredCarver (class_2922).
 package net.minecraft;
 
-public class class_2922<WC> {
-}
+public class class_2922<WC> {}

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1 FeatureConfig (intermediary class_3037).
+// Stand-in for Minecraft 1.21.1 FeatureConfig (class_3037).
 package net.minecraft;
 
-public interface class_3037 {
-}
+public interface class_3037 {}

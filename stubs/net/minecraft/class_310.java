@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 MinecraftClient (intermediary class_310): the singleton with the client world, the particle manager and the renderers built at the (first) resource reload.
+// Stand-in for Minecraft 1.21.1 MinecraftClient (class_310).
 package net.minecraft;
 
 import java.util.HashMap;
@@ -12,13 +12,10 @@ public class class_310 {
 	public Map<class_2591<?>, class_827<?>> blockEntityRenderers = new HashMap<>();
 
 	public static class_310 method_1551() {
-		if (instance == null) {
-			instance = new class_310();
-		}
+		if (instance == null) { instance = new class_310(); }
 		return instance;
 	}
 
-	/** What the game's first resource reload does for renderers: builds every registered entity and block-entity renderer from one class_5617.class_5618. */
 	public void reloadRenderers() {
 		class_5617.class_5618 ctx = new class_5617.class_5618();
 		entityRenderers = class_5619.method_32176(ctx);
@@ -26,7 +23,5 @@ public class class_310 {
 	}
 
 	@SuppressWarnings("unchecked")
-	public <T extends class_1297> class_897<? super T> getRenderer(T entity) {
-		return (class_897<? super T>) entityRenderers.get(entity.method_5864());
-	}
+	public <T extends class_1297> class_897<? super T> getRenderer(T entity) { return (class_897<? super T>) entityRenderers.get(entity.method_5864()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 DefaultFeatureConfig (intermediary class_3111).
+// Stand-in for Minecraft 1.21.1 DefaultFeatureConfig (class_3111).
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 SoundEvents (intermediary class_3417): the vanilla sounds the mod plays.
+// Stand-in for Minecraft 1.21.1 SoundEvents (class_3417).
 package net.minecraft;
 
 public class class_3417 {
@@ -10,11 +10,12 @@ public class class_3417 {
 	public static final class_6880.class_6883<class_3414> field_14581 = registerReference("item.armor.equip_generic");
 
 	private static class_6880.class_6883<class_3414> registerReference(String name) {
-		return class_2378.method_47985(class_7923.field_41172, class_2960.method_60656(name), class_3414.method_47908(class_2960.method_60656(name)));
+		class_2960 id = class_2960.method_60656(name);
+		return class_2378.method_47985(class_7923.field_41172, id, class_3414.method_47908(id));
 	}
 
-	// The real vanilla ids of these fields are not needed; each is registered under its field name.
 	private static class_3414 register(String name) {
-		return class_2378.method_10230(class_7923.field_41172, class_2960.method_60656(name), class_3414.method_47908(class_2960.method_60656(name)));
+		class_2960 id = class_2960.method_60656(name);
+		return class_2378.method_10230(class_7923.field_41172, id, class_3414.method_47908(id));
 	}
 }

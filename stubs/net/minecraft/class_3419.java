@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 SoundCategory (intermediary class_3419).
+// Stand-in for Minecraft 1.21.1 SoundCategory (class_3419).
 package net.minecraft;
 
 public enum class_3419 {

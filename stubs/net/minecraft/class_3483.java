@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 EntityTypeTags (intermediary class_3483).
+// Stand-in for Minecraft 1.21.1 EntityTypeTags (class_3483).
 package net.minecraft;
 
 public class class_3483 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 StringIdentifiable (intermediary class_3542).
+// Stand-in for Minecraft 1.21.1 StringIdentifiable (class_3542).
 package net.minecraft;
 
 public interface class_3542 {

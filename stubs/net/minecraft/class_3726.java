@@ -1,14 +1,7 @@
-// Stand-in for Minecraft 1.21.1 ShapeContext (intermediary class_3726).
+// Stand-in for Minecraft 1.21.1 ShapeContext (class_3726).
 package net.minecraft;
 
 public interface class_3726 {
-	class_3726 ABSENT = new class_3726() { };
-
-	static class_3726 method_16194() {
-		return ABSENT;
-	}
-
-	static class_3726 method_16195(class_1297 entity) {
-		return ABSENT;
-	}
+	class_3726 ABSENT = new class_3726() {};
+	static class_3726 method_16194() { return ABSENT; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 ModelWithHead (intermediary class_3882).
+// Stand-in for Minecraft 1.21.1 ModelWithHead (class_3882).
 package net.minecraft;
 
 public interface class_3882 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 ZombieEntityRenderer (intermediary class_3886).
+// Stand-in for Minecraft 1.21.1 ZombieEntityRenderer (class_3886).
 package net.minecraft;
 
 public class class_3886 extends class_968<class_1642, class_623<class_1642>> {

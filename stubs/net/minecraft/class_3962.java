@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 ComposterBlock (intermediary class_3962): only its item chance map.
+// Stand-in for Minecraft 1.21.1 ComposterBlock (class_3962).
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,28 +1,7 @@
-// Stand-in for Minecraft 1.21.1 WorldView (intermediary class_4538).
+// Stand-in for Minecraft 1.21.1 WorldView (class_4538).
 package net.minecraft;
 
 public interface class_4538 extends class_1922 {
-	default boolean method_22347(class_2338 pos) {
-		return method_8320(pos).method_26215();
-	}
-
-	default class_2791 method_22350(class_2338 pos) {
-		return new class_2791(new class_1923(pos));
-	}
-
-	default boolean method_22340(class_2338 pos) {
-		return true;
-	}
-
-	default int method_31607() {
-		return -64;
-	}
-
-	default int method_31600() {
-		return 320;
-	}
-
-	default int method_31605() {
-		return 384;
-	}
+	default boolean method_22347(class_2338 pos) { return method_8320(pos).method_26215(); }
+	default class_2791 method_22350(class_2338 pos) { return new class_2791(new class_1923(pos)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 VertexConsumerProvider (intermediary class_4597).
+// Stand-in for Minecraft 1.21.1 VertexConsumerProvider (class_4597).
 package net.minecraft;
 
 public interface class_4597 {

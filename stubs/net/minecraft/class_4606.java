@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.21.1 EyesFeatureRenderer (intermediary class_4606): draws the context model full-bright in its eyes layer.
+// Stand-in for Minecraft 1.21.1 EyesFeatureRenderer (class_4606).
 package net.minecraft;
 
 public abstract class class_4606<T extends class_1297, M extends class_583<T>> extends class_3887<T, M> {
-	public class_4606(class_3883<T, M> context) {
-		super(context);
-	}
+	public class_4606(class_3883<T, M> context) { super(context); }
 
 	@Override
 	public void method_4199(class_4587 matrices, class_4597 vertexConsumers, int light, T entity, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 EntityAttributes (intermediary class_5134): registry entries of the attributes.
+// Stand-in for Minecraft 1.21.1 EntityAttributes (class_5134).
 package net.minecraft;
 
 public class class_5134 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 DefaultAttributeRegistry (intermediary class_5135): vanilla entries + what FabricDefaultAttributeRegistry adds.
+// Stand-in for Minecraft 1.21.1 DefaultAttributeRegistry (class_5135).
 package net.minecraft;
 
 import java.util.HashMap;
@@ -22,13 +22,5 @@ public class class_5135 {
 			.method_26868(class_5134.field_23721, 30.0).method_26866());
 	}
 
-	/** The type's default attributes; a type with none registered gets plain living attributes (the game would throw). */
-	public static class_5132 method_26873(class_1299<? extends class_1309> type) {
-		class_5132 c = field_23730.get(type);
-		return c != null ? c : class_1309.method_26827().method_26866();
-	}
-
-	public static boolean method_26875(class_1299<?> type) {
-		return field_23730.containsKey(type);
-	}
+	public static class_5132 method_26873(class_1299<? extends class_1309> type) { return field_23730.getOrDefault(type, class_1309.method_26827().method_26866()); }
 }

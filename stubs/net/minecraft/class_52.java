@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 LootTable (intermediary class_52) with its Builder (class_53): a list of pools.
+// Stand-in for Minecraft 1.21.1 LootTable (class_52).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -6,25 +6,12 @@ import java.util.List;
 
 public class class_52 {
 	public final List<class_55> pools;
-
-	private class_52(List<class_55> pools) {
-		this.pools = List.copyOf(pools);
-	}
-
-	public static class_53 method_324() {
-		return new class_53();
-	}
+	private class_52(List<class_55> pools) { this.pools = List.copyOf(pools); }
+	public static class_53 method_324() { return new class_53(); }
 
 	public static class class_53 {
 		private final List<class_55> pools = new ArrayList<>();
-
-		public class_53 method_336(class_55.class_56 pool) {
-			pools.add(pool.method_355());
-			return this;
-		}
-
-		public class_52 method_338() {
-			return new class_52(pools);
-		}
+		public class_53 method_336(class_55.class_56 pool) { pools.add(pool.method_355()); return this; }
+		public class_52 method_338() { return new class_52(pools); }
 	}
 }

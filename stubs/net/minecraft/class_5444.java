@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1 FeaturePlacementContext (intermediary class_5444); nothing here reads it.
+// Stand-in for Minecraft 1.21.1 FeaturePlacementContext (class_5444).
 package net.minecraft;
 
-public class class_5444 {
-}
+public class class_5444 {}

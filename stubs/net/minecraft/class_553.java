@@ -1,14 +1,10 @@
-// Stand-in for Minecraft 1.21.1 BatEntityModel (intermediary class_553): head, body with two wings, feet.
+// Stand-in for Minecraft 1.21.1 BatEntityModel (class_553).
 package net.minecraft;
 
 public class class_553 extends class_5597<class_1420> {
 	private final class_630 root;
 	private final class_630 head;
-
-	public class_553(class_630 root) {
-		this.root = root;
-		this.head = root.method_32086("head");
-	}
+	public class_553(class_630 root) { this.root = root; this.head = root.method_32086("head"); }
 
 	public static class_5607 getTexturedModelData() {
 		class_5609 data = new class_5609();
@@ -21,10 +17,7 @@ public class class_553 extends class_5597<class_1420> {
 		return class_5607.method_32110(data, 32, 32);
 	}
 
-	@Override
-	public class_630 method_32008() {
-		return root;
-	}
+	@Override public class_630 method_32008() { return root; }
 
 	@Override
 	public void method_2819(class_1420 entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {

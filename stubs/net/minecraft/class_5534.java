@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 NoPenaltyTargeting (intermediary class_5534): a random open spot (air with a non-air block below) in range.
+// Stand-in for Minecraft 1.21.1 NoPenaltyTargeting (class_5534).
 package net.minecraft;
 
 public class class_5534 {

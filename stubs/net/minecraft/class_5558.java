@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 BlockEntityTicker (intermediary class_5558).
+// Stand-in for Minecraft 1.21.1 BlockEntityTicker (class_5558).
 package net.minecraft;
 
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 SinglePartEntityModel (intermediary class_5597): renders its one root part.
+// Stand-in for Minecraft 1.21.1 SinglePartEntityModel (class_5597).
 package net.minecraft;
 
 public abstract class class_5597<E extends class_1297> extends class_583<E> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 EntityModelLayer (intermediary class_5601): id plus layer name.
+// Stand-in for Minecraft 1.21.1 EntityModelLayer (class_5601).
 package net.minecraft;
 
 public final class class_5601 {
@@ -11,17 +11,9 @@ public final class class_5601 {
 	}
 
 	@Override
-	public boolean equals(Object o) {
-		return o instanceof class_5601 other && id.equals(other.id) && name.equals(other.name);
-	}
-
+	public boolean equals(Object o) { return o instanceof class_5601 other && id.equals(other.id) && name.equals(other.name); }
 	@Override
-	public int hashCode() {
-		return 31 * id.hashCode() + name.hashCode();
-	}
-
+	public int hashCode() { return 31 * id.hashCode() + name.hashCode(); }
 	@Override
-	public String toString() {
-		return id + "#" + name;
-	}
+	public String toString() { return id + "#" + name; }
 }

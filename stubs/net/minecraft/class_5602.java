@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 EntityModelLayers (intermediary class_5602) and the vanilla model data of the layers the stand-in's renderers use (upper-case names are stand-in names).
+// Stand-in for Minecraft 1.21.1 EntityModelLayers (class_5602).
 package net.minecraft;
 
 import java.util.HashMap;
@@ -13,12 +13,8 @@ public class class_5602 {
 	public static final class_5601 SKELETON = main("skeleton");
 	public static final class_5601 WARDEN = main("warden");
 	public static final class_5601 ZOMBIE = main("zombie");
+	private static class_5601 main(String id) { return new class_5601(class_2960.method_60656(id), "main"); }
 
-	private static class_5601 main(String id) {
-		return new class_5601(class_2960.method_60656(id), "main");
-	}
-
-	/** The vanilla model data, as the game's entity model loader holds it after a reload. */
 	public static Map<class_5601, class_5607> vanillaModels() {
 		Map<class_5601, class_5607> models = new HashMap<>();
 		class_5607 biped = class_5607.method_32110(class_572.method_32011(class_5605.field_27715, 0.0F), 64, 64);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 ModelTransform (intermediary class_5603): pivot and angles.
+// Stand-in for Minecraft 1.21.1 ModelTransform (class_5603).
 package net.minecraft;
 
 public final class class_5603 {
@@ -19,9 +19,7 @@ public final class class_5603 {
 		field_27707 = roll;
 	}
 
-	public static class_5603 method_32090(float pivotX, float pivotY, float pivotZ) {
-		return method_32091(pivotX, pivotY, pivotZ, 0.0F, 0.0F, 0.0F);
-	}
+	public static class_5603 method_32090(float pivotX, float pivotY, float pivotZ) { return method_32091(pivotX, pivotY, pivotZ, 0.0F, 0.0F, 0.0F); }
 
 	public static class_5603 method_32091(float pivotX, float pivotY, float pivotZ, float pitch, float yaw, float roll) {
 		return new class_5603(pivotX, pivotY, pivotZ, pitch, yaw, roll);

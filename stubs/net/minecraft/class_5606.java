@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 ModelPartBuilder (intermediary class_5606): collects boxes {x, y, z, sizeX, sizeY, sizeZ, u, v}.
+// Stand-in for Minecraft 1.21.1 ModelPartBuilder (class_5606).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -6,26 +6,13 @@ import java.util.List;
 
 public class class_5606 {
 	final List<float[]> cuboids = new ArrayList<>();
-	private int u;
-	private int v;
-
-	public static class_5606 method_32108() {
-		return new class_5606();
-	}
-
-	public class_5606 method_32101(int u, int v) {
-		this.u = u;
-		this.v = v;
-		return this;
-	}
-
-	public class_5606 method_32097(float x, float y, float z, float sizeX, float sizeY, float sizeZ) {
-		return method_32098(x, y, z, sizeX, sizeY, sizeZ, class_5605.field_27715);
-	}
+	public static class_5606 method_32108() { return new class_5606(); }
+	public class_5606 method_32101(int u, int v) { return this; }
+	public class_5606 method_32097(float x, float y, float z, float sizeX, float sizeY, float sizeZ) { return method_32098(x, y, z, sizeX, sizeY, sizeZ, class_5605.field_27715); }
 
 	public class_5606 method_32098(float x, float y, float z, float sizeX, float sizeY, float sizeZ, class_5605 dilation) {
 		float d = dilation.radius;
-		cuboids.add(new float[] {x - d, y - d, z - d, sizeX + 2 * d, sizeY + 2 * d, sizeZ + 2 * d, u, v});
+		cuboids.add(new float[] {x - d, y - d, z - d, sizeX + 2 * d, sizeY + 2 * d, sizeZ + 2 * d});
 		return this;
 	}
 }

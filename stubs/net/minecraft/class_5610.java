@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 ModelPartData (intermediary class_5610): a part's boxes, transform and named children.
+// Stand-in for Minecraft 1.21.1 ModelPartData (class_5610).
 package net.minecraft;
 
 import java.util.LinkedHashMap;

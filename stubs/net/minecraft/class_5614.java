@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 BlockEntityRendererFactory (intermediary class_5614) and its Context class_5615.
+// Stand-in for Minecraft 1.21.1 BlockEntityRendererFactory (class_5614).
 package net.minecraft;
 
 @FunctionalInterface
@@ -7,13 +7,7 @@ public interface class_5614<T extends class_2586> {
 
 	class class_5615 {
 		private final class_5617.class_5618 models;
-
-		public class_5615(class_5617.class_5618 models) {
-			this.models = models;
-		}
-
-		public class_630 method_32140(class_5601 layer) {
-			return models.method_32167(layer);
-		}
+		public class_5615(class_5617.class_5618 models) { this.models = models; }
+		public class_630 method_32140(class_5601 layer) { return models.method_32167(layer); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 EntityRendererFactory (intermediary class_5617) and its Context class_5618, which holds the model data loaded at the resource reload.
+// Stand-in for Minecraft 1.21.1 EntityRendererFactory (class_5617).
 package net.minecraft;
 
 import java.util.HashMap;
@@ -13,11 +13,7 @@ public interface class_5617<T extends class_1297> {
 	class class_5618 {
 		private final Map<class_5601, class_5607> models = new HashMap<>(class_5602.vanillaModels());
 		private final class_776 blockRenderManager = new class_776();
-
-		/** Loads the model data as the game's first resource reload does: vanilla layers plus each layer registered with Fabric. */
-		public class_5618() {
-			EntityModelLayerRegistry.PROVIDERS.forEach((layer, provider) -> models.put(layer, provider.createModelData()));
-		}
+		public class_5618() { EntityModelLayerRegistry.PROVIDERS.forEach((layer, provider) -> models.put(layer, provider.createModelData())); }
 
 		public class_630 method_32167(class_5601 layer) {
 			class_5607 data = models.get(layer);
@@ -27,8 +23,6 @@ public interface class_5617<T extends class_1297> {
 			return data.method_32109();
 		}
 
-		public class_776 method_43337() {
-			return blockRenderManager;
-		}
+		public class_776 method_43337() { return blockRenderManager; }
 	}
 }

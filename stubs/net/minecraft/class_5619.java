@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 EntityRenderers (intermediary class_5619): the vanilla renderers the stand-in has and the registered factories, built into renderers by method_32176 at a resource reload.
+// Stand-in for Minecraft 1.21.1 EntityRenderers (class_5619).
 package net.minecraft;
 
 import java.util.HashMap;
@@ -16,11 +16,8 @@ public class class_5619 {
 		method_32173(class_1299.field_6051, class_3886::new);
 	}
 
-	public static <T extends class_1297> void method_32173(class_1299<? extends T> type, class_5617<T> factory) {
-		field_27768.put(type, factory);
-	}
+	public static <T extends class_1297> void method_32173(class_1299<? extends T> type, class_5617<T> factory) { field_27768.put(type, factory); }
 
-	/** Builds every registered renderer from the context; a factory that gives null leaves null under its type. */
 	public static Map<class_1299<?>, class_897<?>> method_32176(class_5617.class_5618 ctx) {
 		Map<class_1299<?>, class_897<?>> renderers = new HashMap<>();
 		field_27768.forEach((type, factory) -> renderers.put(type, factory.method_32166(ctx)));

@@ -1,23 +1,21 @@
-// Stand-in for Minecraft 1.21.1 CreeperEntityModel (intermediary class_562): head, body and four legs under one root.
+// Stand-in for Minecraft 1.21.1 CreeperEntityModel (class_562).
 package net.minecraft;
 
 public class class_562<T extends class_1297> extends class_5597<T> {
 	private final class_630 root;
 	private final class_630 head;
-	private final class_630[] legs;
 
 	public class_562(class_630 root) {
 		this.root = root;
 		this.head = root.method_32086("head");
-		this.legs = new class_630[] {root.method_32086("right_hind_leg"), root.method_32086("left_hind_leg"), root.method_32086("right_front_leg"), root.method_32086("left_front_leg")};
 	}
 
 	public static class_5607 getTexturedModelData(class_5605 dilation) {
 		class_5609 data = new class_5609();
 		class_5610 root = data.method_32111();
-		root.method_32117("head", class_5606.method_32108().method_32101(0, 0).method_32098(-4, -8, -4, 8, 8, 8, dilation), class_5603.method_32090(0, 6, 0));
-		root.method_32117("body", class_5606.method_32108().method_32101(16, 16).method_32098(-4, 0, -2, 8, 12, 4, dilation), class_5603.method_32090(0, 6, 0));
-		class_5606 leg = class_5606.method_32108().method_32101(0, 16).method_32098(-2, 0, -2, 4, 6, 4, dilation);
+		root.method_32117("head", class_5606.method_32108().method_32098(-4, -8, -4, 8, 8, 8, dilation), class_5603.method_32090(0, 6, 0));
+		root.method_32117("body", class_5606.method_32108().method_32098(-4, 0, -2, 8, 12, 4, dilation), class_5603.method_32090(0, 6, 0));
+		class_5606 leg = class_5606.method_32108().method_32098(-2, 0, -2, 4, 6, 4, dilation);
 		root.method_32117("right_hind_leg", leg, class_5603.method_32090(-2, 18, 4));
 		root.method_32117("left_hind_leg", leg, class_5603.method_32090(2, 18, 4));
 		root.method_32117("right_front_leg", leg, class_5603.method_32090(-2, 18, -4));
@@ -26,16 +24,11 @@ public class class_562<T extends class_1297> extends class_5597<T> {
 	}
 
 	@Override
-	public class_630 method_32008() {
-		return root;
-	}
+	public class_630 method_32008() { return root; }
 
 	@Override
 	public void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
 		head.field_3675 = headYaw * 0.017453292F;
 		head.field_3654 = headPitch * 0.017453292F;
-		for (int i = 0; i < 4; i++) {
-			legs[i].field_3654 = (float) Math.cos(limbAngle * 0.6662F + (i == 1 || i == 2 ? Math.PI : 0)) * 1.4F * limbDistance;
-		}
 	}
 }

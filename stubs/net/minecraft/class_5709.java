@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 EntityPositionSource (intermediary class_5709).
+// Stand-in for Minecraft 1.21.1 EntityPositionSource (class_5709).
 package net.minecraft;
 
 import java.util.Optional;
@@ -13,7 +13,5 @@ public class class_5709 implements class_5716 {
 	}
 
 	@Override
-	public Optional<class_243> method_32956(class_1937 world) {
-		return Optional.of(entity.method_19538().method_1031(0.0, yOffset, 0.0));
-	}
+	public Optional<class_243> method_32956(class_1937 world) { return Optional.of(entity.method_19538().method_1031(0.0, yOffset, 0.0)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 GameEvent (intermediary class_5712): the constants are registry references.
+// Stand-in for Minecraft 1.21.1 GameEvent (class_5712).
 package net.minecraft;
 
 public class class_5712 {
@@ -13,31 +13,19 @@ public class class_5712 {
 		}
 	}
 
-	// Stand-in helper: the vanilla game event registered under minecraft:<path> (the list above), or null.
 	public static class_6880.class_6883<class_5712> vanilla(String path) {
 		return class_7923.field_41171.method_40264(class_5321.method_29179(class_7924.field_41273, class_2960.method_60656(path))).orElse(null);
 	}
 
-	// field_28174 is registered under its field name (its vanilla id is not needed); the others under their vanilla ids.
 	private static class_6880.class_6883<class_5712> register(String name) {
 		return class_2378.method_47985(class_7923.field_41171, class_2960.method_60656(name), new class_5712());
 	}
 
-	public static final class class_7397 {
-		private final class_1297 sourceEntity;
-		private final class_2680 affectedState;
-
-		public class_7397(class_1297 sourceEntity, class_2680 affectedState) {
-			this.sourceEntity = sourceEntity;
-			this.affectedState = affectedState;
-		}
-
+	public record class_7397(class_1297 sourceEntity, class_2680 affectedState) {
 		public static class_7397 method_43286(class_1297 sourceEntity, class_2680 affectedState) {
 			return new class_7397(sourceEntity, affectedState);
 		}
 
-		public class_1297 method_43724() {
-			return sourceEntity;
-		}
+		public class_1297 method_43724() { return sourceEntity; }
 	}
 }

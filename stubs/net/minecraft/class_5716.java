@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 PositionSource (intermediary class_5716).
+// Stand-in for Minecraft 1.21.1 PositionSource (class_5716).
 package net.minecraft;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 BipedEntityModel (intermediary class_572): the seven biped parts, head angles and limb swing.
+// Stand-in for Minecraft 1.21.1 BipedEntityModel (class_572).
 package net.minecraft;
 
 public class class_572<T extends class_1309> extends class_583<T> implements class_3882 {
@@ -23,20 +23,18 @@ public class class_572<T extends class_1309> extends class_583<T> implements cla
 	public static class_5609 method_32011(class_5605 dilation, float pivotOffsetY) {
 		class_5609 data = new class_5609();
 		class_5610 root = data.method_32111();
-		root.method_32117("head", class_5606.method_32108().method_32101(0, 0).method_32098(-4, -8, -4, 8, 8, 8, dilation), class_5603.method_32090(0, pivotOffsetY, 0));
-		root.method_32117("hat", class_5606.method_32108().method_32101(32, 0).method_32098(-4, -8, -4, 8, 8, 8, new class_5605(dilation.radius + 0.5F)), class_5603.method_32090(0, pivotOffsetY, 0));
-		root.method_32117("body", class_5606.method_32108().method_32101(16, 16).method_32098(-4, 0, -2, 8, 12, 4, dilation), class_5603.method_32090(0, pivotOffsetY, 0));
-		root.method_32117("right_arm", class_5606.method_32108().method_32101(40, 16).method_32098(-3, -2, -2, 4, 12, 4, dilation), class_5603.method_32090(-5, 2 + pivotOffsetY, 0));
-		root.method_32117("left_arm", class_5606.method_32108().method_32101(40, 16).method_32098(-1, -2, -2, 4, 12, 4, dilation), class_5603.method_32090(5, 2 + pivotOffsetY, 0));
-		root.method_32117("right_leg", class_5606.method_32108().method_32101(0, 16).method_32098(-2, 0, -2, 4, 12, 4, dilation), class_5603.method_32090(-1.9F, 12 + pivotOffsetY, 0));
-		root.method_32117("left_leg", class_5606.method_32108().method_32101(0, 16).method_32098(-2, 0, -2, 4, 12, 4, dilation), class_5603.method_32090(1.9F, 12 + pivotOffsetY, 0));
+		root.method_32117("head", class_5606.method_32108().method_32098(-4, -8, -4, 8, 8, 8, dilation), class_5603.method_32090(0, pivotOffsetY, 0));
+		root.method_32117("hat", class_5606.method_32108().method_32098(-4, -8, -4, 8, 8, 8, new class_5605(dilation.radius + 0.5F)), class_5603.method_32090(0, pivotOffsetY, 0));
+		root.method_32117("body", class_5606.method_32108().method_32098(-4, 0, -2, 8, 12, 4, dilation), class_5603.method_32090(0, pivotOffsetY, 0));
+		root.method_32117("right_arm", class_5606.method_32108().method_32098(-3, -2, -2, 4, 12, 4, dilation), class_5603.method_32090(-5, 2 + pivotOffsetY, 0));
+		root.method_32117("left_arm", class_5606.method_32108().method_32098(-1, -2, -2, 4, 12, 4, dilation), class_5603.method_32090(5, 2 + pivotOffsetY, 0));
+		root.method_32117("right_leg", class_5606.method_32108().method_32098(-2, 0, -2, 4, 12, 4, dilation), class_5603.method_32090(-1.9F, 12 + pivotOffsetY, 0));
+		root.method_32117("left_leg", class_5606.method_32108().method_32098(-2, 0, -2, 4, 12, 4, dilation), class_5603.method_32090(1.9F, 12 + pivotOffsetY, 0));
 		return data;
 	}
 
 	@Override
-	public class_630 method_2838() {
-		return field_3398;
-	}
+	public class_630 method_2838() { return field_3398; }
 
 	@Override
 	public void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
@@ -48,18 +46,13 @@ public class class_572<T extends class_1309> extends class_583<T> implements cla
 		method_17086(entity, limbAngle, limbDistance, tickDelta);
 	}
 
-	public void method_17086(T entity, float limbAngle, float limbDistance, float tickDelta) {
-	}
+	public void method_17086(T entity, float limbAngle, float limbDistance, float tickDelta) {}
 
 	public void method_17087(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
 		field_3398.field_3675 = headYaw * 0.017453292F;
 		field_3398.field_3654 = headPitch * 0.017453292F;
 		field_3394.field_3675 = field_3398.field_3675;
 		field_3394.field_3654 = field_3398.field_3654;
-		field_3401.field_3654 = (float) Math.cos(limbAngle * 0.6662F + Math.PI) * 2.0F * limbDistance * 0.5F;
-		field_27433.field_3654 = (float) Math.cos(limbAngle * 0.6662F) * 2.0F * limbDistance * 0.5F;
-		field_3392.field_3654 = (float) Math.cos(limbAngle * 0.6662F) * 1.4F * limbDistance;
-		field_3397.field_3654 = (float) Math.cos(limbAngle * 0.6662F + Math.PI) * 1.4F * limbDistance;
 	}
 
 	@Override

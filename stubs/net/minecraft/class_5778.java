@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 MultifaceGrowthBlock (intermediary class_5778): the six face properties and the grower hook.
+// Stand-in for Minecraft 1.21.1 MultifaceGrowthBlock (class_5778).
 package net.minecraft;
 
 import java.util.EnumMap;
@@ -15,9 +15,7 @@ public abstract class class_5778 extends class_2248 {
 		}
 	}
 
-	public static class_2746 method_33374(class_2350 direction) {
-		return FACES.get(direction);
-	}
+	public static class_2746 method_33374(class_2350 direction) { return FACES.get(direction); }
 
 	@Override
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
@@ -37,6 +35,5 @@ public abstract class class_5778 extends class_2248 {
 
 	@Override
 	protected abstract MapCodec<? extends class_5778> method_53969();
-
 	public abstract class_7118 method_41432();
 }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.21.1 ShaderProgram (intermediary class_5944): a named program, no GL.
+// Stand-in for Minecraft 1.21.1 ShaderProgram (class_5944).
 package net.minecraft;
 
 public class class_5944 {
 	public final String name;
-
-	public class_5944(String name) {
-		this.name = name;
-	}
+	public class_5944(String name) { this.name = name; }
 }

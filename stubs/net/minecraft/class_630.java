@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 ModelPart (intermediary class_630): children, pivot, angles; render emits each box's quads into the consumer.
+// Stand-in for Minecraft 1.21.1 ModelPart (class_630).
 package net.minecraft;
 
 import java.util.List;
@@ -16,7 +16,6 @@ public final class class_630 {
 	public float field_3654;
 	public float field_3675;
 	public float field_3674;
-	public boolean field_3665 = true;
 	private final List<float[]> cuboids;
 	private final Map<String, class_630> children;
 	private class_5603 defaultTransform = class_5603.field_27701;
@@ -43,25 +42,15 @@ public final class class_630 {
 		field_3674 = t.field_27707;
 	}
 
-	public void method_41924(class_5603 t) {
-		defaultTransform = t;
-	}
-
-	public void method_41923() {
-		method_32085(defaultTransform);
-	}
+	public void method_41924(class_5603 t) { defaultTransform = t; }
+	public void method_41923() { method_32085(defaultTransform); }
 
 	public void method_22703(class_4587 matrices) {
 		matrices.method_46416(field_3657 / 16.0F, field_3656 / 16.0F, field_3655 / 16.0F);
-		if (field_3654 != 0.0F || field_3675 != 0.0F || field_3674 != 0.0F) {
-			matrices.method_22907(new Quaternionf().rotationZYX(field_3674, field_3675, field_3654));
-		}
+		matrices.method_22907(new Quaternionf().rotationZYX(field_3674, field_3675, field_3654));
 	}
 
 	public void method_22699(class_4587 matrices, class_4588 vertices, int light, int overlay, int color) {
-		if (!field_3665 || cuboids.isEmpty() && children.isEmpty()) {
-			return;
-		}
 		matrices.method_22903();
 		method_22703(matrices);
 		for (float[] c : cuboids) {
@@ -73,7 +62,6 @@ public final class class_630 {
 		matrices.method_22909();
 	}
 
-	/** Emits the six quads of a box (coordinates scaled by unit) through the entry's matrix. */
 	public static void emitBox(class_4587.class_4665 entry, class_4588 vertices, float x0, float y0, float z0, float x1, float y1, float z1, float unit, int light, int overlay, int color) {
 		for (int[] face : FACES) {
 			for (int i : face) {

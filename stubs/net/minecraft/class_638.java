@@ -1,14 +1,8 @@
-// Stand-in for Minecraft 1.21.1 ClientWorld (intermediary class_638): a world with field_9236 true; nothing is dispatched.
+// Stand-in for Minecraft 1.21.1 ClientWorld (class_638).
 package net.minecraft;
 
 public class class_638 extends class_1937 {
-	public class_638() {
-		super(true, class_1937.field_25179);
-	}
-
-	public void method_53875(class_1297 entity) {
-		method_8649(entity);
-	}
+	public class_638() { super(true, class_1937.field_25179); }
 
 	@Override
 	public void method_8406(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {

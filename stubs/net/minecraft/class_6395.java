@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 ClampedModelPredicateProvider (intermediary class_6395).
+// Stand-in for Minecraft 1.21.1 ClampedModelPredicateProvider (class_6395).
 package net.minecraft;
 
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 PlacementModifierType (intermediary class_6798).
+// Stand-in for Minecraft 1.21.1 PlacementModifierType (class_6798).
 package net.minecraft;
 
 import com.mojang.serialization.MapCodec;

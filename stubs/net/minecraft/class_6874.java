@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1 StructurePlacement (intermediary class_6874); no placement logic.
+// Stand-in for Minecraft 1.21.1 StructurePlacement (class_6874).
 package net.minecraft;
 
-public abstract class class_6874 {
-}
+public abstract class class_6874 {}

@@ -1,33 +1,20 @@
-// Stand-in for Minecraft 1.21.1 RegistryEntry (intermediary class_6880) with Reference and Direct.
+// Stand-in for Minecraft 1.21.1 RegistryEntry (class_6880).
 package net.minecraft;
 
 import java.util.Optional;
 
 public interface class_6880<T> {
 	T comp_349();
-
 	boolean method_40220(class_6862<T> tag);
-
 	Optional<class_5321<T>> method_40230();
-
-	default boolean method_40225(class_5321<T> key) {
-		return method_40230().map(key::equals).orElse(false);
-	}
-
-	static <T> class_6880<T> method_40223(T value) {
-		return new class_6881<>(value);
-	}
+	default boolean method_40225(class_5321<T> key) { return method_40230().map(key::equals).orElse(false); }
+	static <T> class_6880<T> method_40223(T value) { return new class_6881<>(value); }
 
 	record class_6881<T>(T comp_349) implements class_6880<T> {
 		@Override
-		public boolean method_40220(class_6862<T> tag) {
-			return false;
-		}
-
+		public boolean method_40220(class_6862<T> tag) { return false; }
 		@Override
-		public Optional<class_5321<T>> method_40230() {
-			return Optional.empty();
-		}
+		public Optional<class_5321<T>> method_40230() { return Optional.empty(); }
 	}
 
 	final class class_6883<T> implements class_6880<T> {
@@ -41,43 +28,16 @@ public interface class_6880<T> {
 			this.value = value;
 		}
 
-		// Stand-in: a reference that belongs to no registry (data generation); it is in no tag.
-		public static <T> class_6883<T> method_40234(class_5321<T> key, T value) {
-			return new class_6883<>(null, key, value);
-		}
-
 		@Override
-		public T comp_349() {
-			return value;
-		}
-
-		public class_5321<T> method_40237() {
-			return key;
-		}
-
+		public T comp_349() { return value; }
+		public class_5321<T> method_40237() { return key; }
 		@Override
-		public Optional<class_5321<T>> method_40230() {
-			return Optional.of(key);
-		}
-
+		public Optional<class_5321<T>> method_40230() { return Optional.of(key); }
 		@Override
-		public boolean method_40220(class_6862<T> tag) {
-			return registry != null && registry.isInTag(value, tag);
-		}
-
+		public boolean method_40220(class_6862<T> tag) { return registry != null && registry.isInTag(value, tag); }
 		@Override
-		public boolean equals(Object o) {
-			return o instanceof class_6883<?> r && key.equals(r.key);
-		}
-
+		public boolean equals(Object o) { return o instanceof class_6883<?> r && key.equals(r.key); }
 		@Override
-		public int hashCode() {
-			return key.hashCode();
-		}
-
-		@Override
-		public String toString() {
-			return "Reference{" + key + "=" + value + "}";
-		}
+		public int hashCode() { return key.hashCode(); }
 	}
 }

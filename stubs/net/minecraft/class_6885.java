@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 RegistryEntryList (intermediary class_6885).
+// Stand-in for Minecraft 1.21.1 RegistryEntryList (class_6885).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -6,28 +6,12 @@ import java.util.Iterator;
 import java.util.List;
 
 public interface class_6885<T> extends Iterable<class_6880<T>> {
-	int method_40247();
-
 	class class_6888<T> implements class_6885<T> {
 		private final class_6862<T> field_36482;
 		private final List<class_6880<T>> field_36483 = new ArrayList<>();
-
-		public class_6888(class_6862<T> tag) {
-			this.field_36482 = tag;
-		}
-
-		public class_6862<T> method_40251() {
-			return field_36482;
-		}
-
+		public class_6888(class_6862<T> tag) { this.field_36482 = tag; }
+		public class_6862<T> method_40251() { return field_36482; }
 		@Override
-		public int method_40247() {
-			return field_36483.size();
-		}
-
-		@Override
-		public Iterator<class_6880<T>> iterator() {
-			return field_36483.iterator();
-		}
+		public Iterator<class_6880<T>> iterator() { return field_36483.iterator(); }
 	}
 }

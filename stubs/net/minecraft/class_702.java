@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 ParticleManager (intermediary class_702): factories by type (Fabric's registered ones built on first use), particles queued by sheet, tick and the draw loop over the sheet list.
+// Stand-in for Minecraft 1.21.1 ParticleManager (class_702).
 package net.minecraft;
 
 import java.util.ArrayDeque;
@@ -26,10 +26,7 @@ public class class_702 {
 		this.field_3831 = textureManager;
 	}
 
-	/** The current texture-sheet list (what the draw loop goes through). */
-	public static List<class_3999> sheets() {
-		return field_17820;
-	}
+	public static List<class_3999> sheets() { return field_17820; }
 
 	public class_703 method_3056(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
 		class_703 particle = method_3055(parameters, x, y, z, velocityX, velocityY, velocityZ);
@@ -55,18 +52,7 @@ public class class_702 {
 		return factory.method_3090(parameters, world, x, y, z, velocityX, velocityY, velocityZ);
 	}
 
-	public void method_3058(class_703 particle) {
-		field_3830.computeIfAbsent(particle.method_18122(), s -> new ArrayDeque<>()).add(particle);
-	}
-
-	public void method_3057() {
-		for (Queue<class_703> queue : field_3830.values()) {
-			for (class_703 particle : new ArrayList<>(queue)) {
-				particle.method_3070();
-			}
-			queue.removeIf(p -> !p.method_3086());
-		}
-	}
+	public void method_3058(class_703 particle) { field_3830.computeIfAbsent(particle.method_18122(), s -> new ArrayDeque<>()).add(particle); }
 
 	public List<class_703> particles() {
 		List<class_703> all = new ArrayList<>();
@@ -94,22 +80,12 @@ public class class_702 {
 		}
 	}
 
-	/** The game's sprite provider for one particle type; the stand-in gives it a single sprite named by the type's id. */
 	static class class_4090 implements FabricSpriteProvider {
 		private final class_1058 sprite;
-
-		class_4090(class_2960 id) {
-			this.sprite = new class_1058(id);
-		}
-
+		class_4090(class_2960 id) { this.sprite = new class_1058(id); }
 		@Override
-		public class_1058 method_18138(int age, int maxAge) {
-			return sprite;
-		}
-
+		public class_1058 method_18138(int age, int maxAge) { return sprite; }
 		@Override
-		public class_1058 method_18139(class_5819 random) {
-			return sprite;
-		}
+		public class_1058 method_18139(class_5819 random) { return sprite; }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 Particle (intermediary class_703): position, velocity, gravity, colour, age; it dies at its max age.
+// Stand-in for Minecraft 1.21.1 Particle (class_703).
 package net.minecraft;
 
 public abstract class class_703 {
@@ -50,13 +50,8 @@ public abstract class class_703 {
 		field_3850 = velocityZ;
 	}
 
-	protected void method_3083(float alpha) {
-		field_3841 = alpha;
-	}
-
-	public void method_3077(int maxAge) {
-		field_3847 = maxAge;
-	}
+	protected void method_3083(float alpha) { field_3841 = alpha; }
+	public void method_3077(int maxAge) { field_3847 = maxAge; }
 
 	public void method_3070() {
 		field_3858 = field_3874;
@@ -73,23 +68,9 @@ public abstract class class_703 {
 		field_3850 *= field_28786;
 	}
 
-	public void method_3069(double dx, double dy, double dz) {
-		method_3063(field_3874 + dx, field_3854 + dy, field_3871 + dz);
-	}
-
-	public void method_3085() {
-		field_3864 = true;
-	}
-
-	public boolean method_3086() {
-		return !field_3864;
-	}
-
-	protected int method_3068(float tint) {
-		return 0;
-	}
-
+	public void method_3069(double dx, double dy, double dz) { method_3063(field_3874 + dx, field_3854 + dy, field_3871 + dz); }
+	public void method_3085() { field_3864 = true; }
+	protected int method_3068(float tint) { return 0; }
 	public abstract void method_3074(class_4588 vertexConsumer, class_4184 camera, float tickDelta);
-
 	public abstract class_3999 method_18122();
 }

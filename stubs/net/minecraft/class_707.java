@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 ParticleFactory (intermediary class_707).
+// Stand-in for Minecraft 1.21.1 ParticleFactory (class_707).
 package net.minecraft;
 
 public interface class_707<T extends class_2394> {

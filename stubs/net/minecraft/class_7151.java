@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 StructureType (intermediary class_7151).
+// Stand-in for Minecraft 1.21.1 StructureType (class_7151).
 package net.minecraft;
 
 import com.mojang.serialization.MapCodec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 RegistryWrapper (intermediary class_7225).
+// Stand-in for Minecraft 1.21.1 RegistryWrapper (class_7225).
 package net.minecraft;
 
 import java.util.stream.Stream;

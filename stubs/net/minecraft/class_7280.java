@@ -1,55 +1,44 @@
-// Stand-in for Minecraft 1.21.1 WardenEntityModel (intermediary class_7280): the warden's parts, head angles and limb swing.
+// Stand-in for Minecraft 1.21.1 WardenEntityModel (class_7280).
 package net.minecraft;
 
 public class class_7280<T extends class_7260> extends class_5597<T> {
 	private final class_630 root;
-	protected final class_630 field_38315;
 	protected final class_630 field_38316;
 	protected final class_630 field_38317;
-	protected final class_630 field_38318;
-	protected final class_630 field_38319;
 	protected final class_630 field_38320;
 	protected final class_630 field_38321;
 	protected final class_630 field_38322;
 	protected final class_630 field_38323;
-	protected final class_630 field_38324;
-	protected final class_630 field_38325;
 
 	public class_7280(class_630 root) {
 		this.root = root;
-		field_38315 = root.method_32086("bone");
-		field_38316 = field_38315.method_32086("body");
+		class_630 bone = root.method_32086("bone");
+		field_38316 = bone.method_32086("body");
 		field_38317 = field_38316.method_32086("head");
-		field_38318 = field_38317.method_32086("right_tendril");
-		field_38319 = field_38317.method_32086("left_tendril");
-		field_38320 = field_38315.method_32086("left_leg");
+		field_38320 = bone.method_32086("left_leg");
 		field_38321 = field_38316.method_32086("left_arm");
 		field_38322 = field_38316.method_32086("right_arm");
-		field_38323 = field_38315.method_32086("right_leg");
-		field_38324 = field_38316.method_32086("left_ribcage");
-		field_38325 = field_38316.method_32086("right_ribcage");
+		field_38323 = bone.method_32086("right_leg");
 	}
 
 	public static class_5607 getTexturedModelData() {
 		class_5609 data = new class_5609();
 		class_5610 bone = data.method_32111().method_32117("bone", class_5606.method_32108(), class_5603.method_32090(0, 24, 0));
-		class_5610 body = bone.method_32117("body", class_5606.method_32108().method_32101(0, 0).method_32097(-9, -13, -4, 18, 21, 11), class_5603.method_32090(0, -21, 0));
-		body.method_32117("right_ribcage", class_5606.method_32108().method_32101(90, 11).method_32097(-2, -11, -0.1F, 9, 21, 0), class_5603.method_32090(-7, -2, -4));
-		body.method_32117("left_ribcage", class_5606.method_32108().method_32101(90, 11).method_32097(-7, -11, -0.1F, 9, 21, 0), class_5603.method_32090(7, -2, -4));
-		class_5610 head = body.method_32117("head", class_5606.method_32108().method_32101(0, 32).method_32097(-8, -16, -5, 16, 16, 10), class_5603.method_32090(0, -13, 0));
-		head.method_32117("right_tendril", class_5606.method_32108().method_32101(52, 32).method_32097(-16, -13, 0, 16, 16, 0), class_5603.method_32090(-8, -12, 0));
-		head.method_32117("left_tendril", class_5606.method_32108().method_32101(58, 0).method_32097(0, -13, 0, 16, 16, 0), class_5603.method_32090(8, -12, 0));
-		body.method_32117("right_arm", class_5606.method_32108().method_32101(44, 50).method_32097(-4, 0, -4, 8, 28, 8), class_5603.method_32090(-13, -13, 1));
-		body.method_32117("left_arm", class_5606.method_32108().method_32101(0, 58).method_32097(-4, 0, -4, 8, 28, 8), class_5603.method_32090(13, -13, 1));
-		bone.method_32117("right_leg", class_5606.method_32108().method_32101(76, 48).method_32097(-3.1F, 0, -3, 6, 13, 6), class_5603.method_32090(-5.9F, -13, 0));
-		bone.method_32117("left_leg", class_5606.method_32108().method_32101(76, 76).method_32097(-2.9F, 0, -3, 6, 13, 6), class_5603.method_32090(5.9F, -13, 0));
+		class_5610 body = bone.method_32117("body", class_5606.method_32108().method_32097(-9, -13, -4, 18, 21, 11), class_5603.method_32090(0, -21, 0));
+		body.method_32117("right_ribcage", class_5606.method_32108().method_32097(-2, -11, -0.1F, 9, 21, 0), class_5603.method_32090(-7, -2, -4));
+		body.method_32117("left_ribcage", class_5606.method_32108().method_32097(-7, -11, -0.1F, 9, 21, 0), class_5603.method_32090(7, -2, -4));
+		class_5610 head = body.method_32117("head", class_5606.method_32108().method_32097(-8, -16, -5, 16, 16, 10), class_5603.method_32090(0, -13, 0));
+		head.method_32117("right_tendril", class_5606.method_32108().method_32097(-16, -13, 0, 16, 16, 0), class_5603.method_32090(-8, -12, 0));
+		head.method_32117("left_tendril", class_5606.method_32108().method_32097(0, -13, 0, 16, 16, 0), class_5603.method_32090(8, -12, 0));
+		body.method_32117("right_arm", class_5606.method_32108().method_32097(-4, 0, -4, 8, 28, 8), class_5603.method_32090(-13, -13, 1));
+		body.method_32117("left_arm", class_5606.method_32108().method_32097(-4, 0, -4, 8, 28, 8), class_5603.method_32090(13, -13, 1));
+		bone.method_32117("right_leg", class_5606.method_32108().method_32097(-3.1F, 0, -3, 6, 13, 6), class_5603.method_32090(-5.9F, -13, 0));
+		bone.method_32117("left_leg", class_5606.method_32108().method_32097(-2.9F, 0, -3, 6, 13, 6), class_5603.method_32090(5.9F, -13, 0));
 		return class_5607.method_32110(data, 128, 128);
 	}
 
 	@Override
-	public class_630 method_32008() {
-		return root;
-	}
+	public class_630 method_32008() { return root; }
 
 	@Override
 	public void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
@@ -57,18 +46,10 @@ public class class_7280<T extends class_7260> extends class_5597<T> {
 	}
 
 	public void method_42580(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
-		for (class_630 part : new class_630[] {field_38315, field_38316, field_38317, field_38318, field_38319, field_38320, field_38321, field_38322, field_38323, field_38324, field_38325}) {
+		for (class_630 part : new class_630[] {field_38316, field_38317, field_38320, field_38321, field_38322, field_38323}) {
 			part.method_41923();
 		}
 		field_38317.field_3654 = headPitch * 0.017453292F;
 		field_38317.field_3675 = headYaw * 0.017453292F;
-		float scale = Math.min(0.5F, 3.0F * limbDistance);
-		float angle = limbAngle * 0.8662F;
-		float cos = (float) Math.cos(angle);
-		float sin = (float) Math.sin(angle);
-		field_38320.field_3654 = cos * scale;
-		field_38323.field_3654 = (float) Math.cos(angle + Math.PI) * scale;
-		field_38321.field_3654 = -(0.8F * cos * scale);
-		field_38322.field_3654 = -(0.8F * sin * scale);
 	}
 }

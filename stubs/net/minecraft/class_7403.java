@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 DataWriter (intermediary class_7403).
+// Stand-in for Minecraft 1.21.1 DataWriter (class_7403).
 package net.minecraft;
 
 import com.google.common.hash.HashCode;

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.21.1 GameRenderer (intermediary class_757): only the particle shader getter.
+// Stand-in for Minecraft 1.21.1 GameRenderer (class_757).
 package net.minecraft;
 
 public class class_757 {
 	private static final class_5944 PARTICLE = new class_5944("particle");
-
-	public static class_5944 method_34546() {
-		return PARTICLE;
-	}
+	public static class_5944 method_34546() { return PARTICLE; }
 }

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.21.1 ItemEntry (intermediary class_77): a loot entry giving one item.
+// Stand-in for Minecraft 1.21.1 ItemEntry (class_77).
 package net.minecraft;
 
 public class class_77 extends class_79 {
 	public final class_1792 item;
-
-	private class_77(class_1792 item) {
-		this.item = item;
-	}
+	private class_77(class_1792 item) { this.item = item; }
 
 	public static class_79.class_80<?> method_411(class_1935 drop) {
 		class_1792 item = drop.method_8389();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 BlockRenderManager (intermediary class_776): a block drawn as an entity is one unit cube.
+// Stand-in for Minecraft 1.21.1 BlockRenderManager (class_776).
 package net.minecraft;
 
 public class class_776 {

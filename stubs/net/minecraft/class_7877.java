@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 RegistryBuilder (intermediary class_7877): runs each bootstrap in the order it was added.
+// Stand-in for Minecraft 1.21.1 RegistryBuilder (class_7877).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -23,14 +23,9 @@ public class class_7877 {
 			Wrapper wrapper = wrappers.computeIfAbsent(key, k -> new Wrapper(k));
 			class_7891 registerable = new class_7891() {
 				@Override
-				public class_6880.class_6883 method_46838(class_5321 entryKey, Object value) {
-					return wrapper.add(entryKey, value);
-				}
-
+				public class_6880.class_6883 method_46838(class_5321 entryKey, Object value) { return wrapper.add(entryKey, value); }
 				@Override
-				public class_7871 method_46799(class_5321 registryRef) {
-					return wrappers.computeIfAbsent(registryRef, k -> new Wrapper(k));
-				}
+				public class_7871 method_46799(class_5321 registryRef) { return wrappers.computeIfAbsent(registryRef, k -> new Wrapper(k)); }
 			};
 			((class_7878) entry[1]).method_46794(registerable);
 		}
@@ -53,10 +48,7 @@ public class class_7877 {
 	private static class Wrapper<T> implements class_7225.class_7226<T> {
 		private final class_5321<? extends class_2378<? extends T>> registryRef;
 		private final Map<class_5321<T>, class_6880.class_6883<T>> entries = new LinkedHashMap<>();
-
-		Wrapper(class_5321 registryRef) {
-			this.registryRef = registryRef;
-		}
+		Wrapper(class_5321 registryRef) { this.registryRef = registryRef; }
 
 		class_6880.class_6883<T> add(class_5321<T> key, T value) {
 			if (entries.containsKey(key)) {
@@ -68,15 +60,9 @@ public class class_7877 {
 		}
 
 		@Override
-		public class_5321<? extends class_2378<? extends T>> method_46765() {
-			return registryRef;
-		}
-
+		public class_5321<? extends class_2378<? extends T>> method_46765() { return registryRef; }
 		@Override
-		public Stream<class_6880.class_6883<T>> method_42017() {
-			return entries.values().stream();
-		}
-
+		public Stream<class_6880.class_6883<T>> method_42017() { return entries.values().stream(); }
 		@Override
 		public class_6880.class_6883<T> method_46747(class_5321<T> key) {
 			class_6880.class_6883<T> reference = entries.get(key);
@@ -87,8 +73,6 @@ public class class_7877 {
 		}
 
 		@Override
-		public class_6885.class_6888<T> method_46735(class_6862<T> tag) {
-			return new class_6885.class_6888<>(tag);
-		}
+		public class_6885.class_6888<T> method_46735(class_6862<T> tag) { return new class_6885.class_6888<>(tag); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 Registries (intermediary class_7923): one simple registry each.
+// Stand-in for Minecraft 1.21.1 Registries (class_7923).
 package net.minecraft;
 
 public class class_7923 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 RegistryKeys (intermediary class_7924).
+// Stand-in for Minecraft 1.21.1 RegistryKeys (class_7924).
 package net.minecraft;
 
 public class class_7924 {
@@ -23,8 +23,5 @@ public class class_7924 {
 	public static final class_5321<class_2378<class_9793>> field_52176 = of("jukebox_song");
 	public static final class_5321<class_2378<class_1887>> field_41265 = of("enchantment");
 	public static final class_5321<class_2378<class_1761>> field_44688 = of("item_group");
-
-	private static <T> class_5321<class_2378<T>> of(String id) {
-		return class_5321.method_29180(class_2960.method_60656(id));
-	}
+	private static <T> class_5321<class_2378<T>> of(String id) { return class_5321.method_29180(class_2960.method_60656(id)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 PathNode (intermediary class_9).
+// Stand-in for Minecraft 1.21.1 PathNode (class_9).
 package net.minecraft;
 
 public class class_9 {
@@ -12,9 +12,7 @@ public class class_9 {
 		this.field_38 = z;
 	}
 
-	public class_2338 method_22879() {
-		return new class_2338(field_40, field_39, field_38);
-	}
+	public class_2338 method_22879() { return new class_2338(field_40, field_39, field_38); }
 
 	public float method_44022(class_9 node) {
 		float dx = node.field_40 - field_40, dy = node.field_39 - field_39, dz = node.field_38 - field_38;
@@ -22,17 +20,7 @@ public class class_9 {
 	}
 
 	@Override
-	public boolean equals(Object o) {
-		return o instanceof class_9 n && n.field_40 == field_40 && n.field_39 == field_39 && n.field_38 == field_38;
-	}
-
+	public boolean equals(Object o) { return o instanceof class_9 n && n.field_40 == field_40 && n.field_39 == field_39 && n.field_38 == field_38; }
 	@Override
-	public int hashCode() {
-		return (field_40 * 31 + field_39) * 31 + field_38;
-	}
-
-	@Override
-	public String toString() {
-		return "Node{x=" + field_40 + ", y=" + field_39 + ", z=" + field_38 + "}";
-	}
+	public int hashCode() { return (field_40 * 31 + field_39) * 31 + field_38; }
 }

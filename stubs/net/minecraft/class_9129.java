@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1 RegistryByteBuf (intermediary class_9129).
+// Stand-in for Minecraft 1.21.1 RegistryByteBuf (class_9129).
 package net.minecraft;
 
-public class class_9129 extends class_2540 {
-}
+public class class_9129 extends class_2540 {}

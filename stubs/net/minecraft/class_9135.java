@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 PacketCodecs (intermediary class_9135): primitive codecs.
+// Stand-in for Minecraft 1.21.1 PacketCodecs (class_9135).
 package net.minecraft;
 
 public interface class_9135 {

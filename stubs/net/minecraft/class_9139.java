@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 PacketCodec (intermediary class_9139) with its tuple builders.
+// Stand-in for Minecraft 1.21.1 PacketCodec (class_9139).
 package net.minecraft;
 
 import com.mojang.datafixers.util.Function4;
@@ -8,20 +8,14 @@ import java.util.function.Function;
 
 public interface class_9139<B, V> {
 	V decode(B buf);
-
 	void encode(B buf, V value);
 
 	static <B, V> class_9139<B, V> method_56438(BiConsumer<B, V> encoder, Function<B, V> decoder) {
 		return new class_9139<>() {
 			@Override
-			public V decode(B buf) {
-				return decoder.apply(buf);
-			}
-
+			public V decode(B buf) { return decoder.apply(buf); }
 			@Override
-			public void encode(B buf, V value) {
-				encoder.accept(buf, value);
-			}
+			public void encode(B buf, V value) { encoder.accept(buf, value); }
 		};
 	}
 
@@ -35,12 +29,6 @@ public interface class_9139<B, V> {
 			c2.encode(buf, g2.apply(v));
 			c3.encode(buf, g3.apply(v));
 			c4.encode(buf, g4.apply(v));
-		}, buf -> {
-			T1 a = c1.decode(buf);
-			T2 b = c2.decode(buf);
-			T3 c = c3.decode(buf);
-			T4 d = c4.decode(buf);
-			return to.apply(a, b, c, d);
-		});
+		}, buf -> to.apply(c1.decode(buf), c2.decode(buf), c3.decode(buf), c4.decode(buf)));
 	}
 }

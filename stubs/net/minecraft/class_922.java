@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 LivingEntityRenderer (intermediary class_922): render poses the model, draws it with the texture from method_3931, then its features.
+// Stand-in for Minecraft 1.21.1 LivingEntityRenderer (class_922).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -14,14 +14,9 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
 		this.field_4673 = shadowRadius;
 	}
 
-	public final boolean method_4046(class_3887<T, M> feature) {
-		return field_4738.add(feature);
-	}
-
+	public final boolean method_4046(class_3887<T, M> feature) { return field_4738.add(feature); }
 	@Override
-	public M method_4038() {
-		return field_4737;
-	}
+	public M method_4038() { return field_4737; }
 
 	@Override
 	public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
@@ -47,18 +42,8 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
 		super.method_3936(entity, yaw, tickDelta, matrices, vertexConsumers, light);
 	}
 
-	public static int method_23622(class_1309 entity, float whiteOverlayProgress) {
-		return class_4608.field_21444;
-	}
-
-	protected void method_4042(T entity, class_4587 matrices, float amount) {
-	}
-
-	protected float method_55832(class_1309 entity) {
-		return super.method_55831(entity);
-	}
-
-	protected boolean method_4055(class_1309 entity) {
-		return super.method_3921(entity);
-	}
+	public static int method_23622(class_1309 entity, float whiteOverlayProgress) { return class_4608.field_21444; }
+	protected void method_4042(T entity, class_4587 matrices, float amount) {}
+	protected float method_55832(class_1309 entity) { return super.method_55831(entity); }
+	protected boolean method_4055(class_1309 entity) { return super.method_3921(entity); }
 }

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.21.1 ComponentType (intermediary class_9331) with its Builder (class_9332).
+// Stand-in for Minecraft 1.21.1 ComponentType (class_9331).
 package net.minecraft;
 
 import com.mojang.serialization.Codec;
 
 public class class_9331<T> {
-	public static <T> class_9332<T> method_57873() {
-		return new class_9332<>();
-	}
+	public static <T> class_9332<T> method_57873() { return new class_9332<>(); }
 
 	@Override
 	public String toString() {
@@ -15,12 +13,7 @@ public class class_9331<T> {
 	}
 
 	public static class class_9332<T> {
-		public class_9332<T> method_57881(Codec<T> codec) {
-			return this;
-		}
-
-		public class_9331<T> method_57880() {
-			return new class_9331<>();
-		}
+		public class_9332<T> method_57881(Codec<T> codec) { return this; }
+		public class_9331<T> method_57880() { return new class_9331<>(); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 SpiderEntityRenderer (intermediary class_949): adds the vanilla spider eyes feature.
+// Stand-in for Minecraft 1.21.1 SpiderEntityRenderer (class_949).
 package net.minecraft;
 
 public class class_949<T extends class_1628> extends class_927<T, class_611<T>> {
@@ -9,16 +9,8 @@ public class class_949<T extends class_1628> extends class_927<T, class_611<T>> 
 		method_4046(new class_1000<>(this));
 	}
 
-	protected float method_4124(T entity) {
-		return 180.0F;
-	}
-
+	protected float method_4124(T entity) { return 180.0F; }
 	@Override
-	public class_2960 method_3931(T entity) {
-		return method_4123(entity);
-	}
-
-	public class_2960 method_4123(T entity) {
-		return TEXTURE;
-	}
+	public class_2960 method_3931(T entity) { return method_4123(entity); }
+	public class_2960 method_4123(T entity) { return TEXTURE; }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.21.1 FlyingItemEntityRenderer (intermediary class_953): draws its entity as one small billboard quad.
+// Stand-in for Minecraft 1.21.1 FlyingItemEntityRenderer (class_953).
 package net.minecraft;
 
 public class class_953<T extends class_1297> extends class_897<T> {
-	public class_953(class_5617.class_5618 ctx) {
-		super(ctx);
-	}
+	public class_953(class_5617.class_5618 ctx) { super(ctx); }
 
 	@Override
 	public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
@@ -13,7 +11,5 @@ public class class_953<T extends class_1297> extends class_897<T> {
 	}
 
 	@Override
-	public class_2960 method_3931(T entity) {
-		return class_1059.field_5275;
-	}
+	public class_2960 method_3931(T entity) { return class_1059.field_5275; }
 }

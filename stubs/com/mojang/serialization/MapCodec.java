@@ -1,18 +1,9 @@
-// Stand-in for DataFixerUpper MapCodec (com.mojang.serialization.MapCodec): a marker; nothing is serialised with it.
+// Stand-in for DataFixerUpper MapCodec.
 package com.mojang.serialization;
 
 import java.util.function.Supplier;
 
 public class MapCodec<A> {
-	public static <A> MapCodec<A> unit(A value) {
-		return new MapCodec<>();
-	}
-
-	public static <A> MapCodec<A> unit(Supplier<A> value) {
-		return new MapCodec<>();
-	}
-
-	public Codec<A> codec() {
-		return new Codec<>() { };
-	}
+	public static <A> MapCodec<A> unit(A value) { return new MapCodec<>(); }
+	public static <A> MapCodec<A> unit(Supplier<A> value) { return new MapCodec<>(); }
 }

@@ -1,7 +1,4 @@
 // Stand-in for Fabric Loader EnvType.
 package net.fabricmc.api;
 
-public enum EnvType {
-	CLIENT,
-	SERVER
-}
+public enum EnvType { CLIENT, SERVER }

@@ -1,12 +1,7 @@
-// Stand-in for Minecraft 1.21.1 GlStateManager (com.mojang.blaze3d): only the blend factor enums.
+// Stand-in for Minecraft 1.21.1 GlStateManager.
 package com.mojang.blaze3d.platform;
 
 public class GlStateManager {
-	public enum class_4535 {
-		ONE, SRC_ALPHA, ZERO
-	}
-
-	public enum class_4534 {
-		ONE, ONE_MINUS_SRC_ALPHA, ZERO
-	}
+	public enum class_4535 { SRC_ALPHA }
+	public enum class_4534 { ONE_MINUS_SRC_ALPHA }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 RenderSystem (com.mojang.blaze3d): no GL, it only keeps the state flags it is told.
+// Stand-in for Minecraft 1.21.1 RenderSystem.
 package com.mojang.blaze3d.systems;
 
 import java.util.function.Supplier;
@@ -9,36 +9,12 @@ import net.minecraft.class_2960;
 import net.minecraft.class_5944;
 
 public class RenderSystem {
-	public static boolean depthTest = true;
-	public static boolean blend;
-	public static boolean depthMask = true;
-
-	public static void enableDepthTest() {
-		depthTest = true;
-	}
-
-	public static void disableDepthTest() {
-		depthTest = false;
-	}
-
-	public static void enableBlend() {
-		blend = true;
-	}
-
-	public static void disableBlend() {
-		blend = false;
-	}
-
-	public static void depthMask(boolean mask) {
-		depthMask = mask;
-	}
-
-	public static void setShader(Supplier<class_5944> shader) {
-	}
-
-	public static void setShaderTexture(int unit, class_2960 texture) {
-	}
-
-	public static void blendFunc(GlStateManager.class_4535 src, GlStateManager.class_4534 dst) {
-	}
+	public static void enableDepthTest() {}
+	public static void disableDepthTest() {}
+	public static void enableBlend() {}
+	public static void disableBlend() {}
+	public static void depthMask(boolean mask) {}
+	public static void setShader(Supplier<class_5944> shader) {}
+	public static void setShaderTexture(int unit, class_2960 texture) {}
+	public static void blendFunc(GlStateManager.class_4535 src, GlStateManager.class_4534 dst) {}
 }

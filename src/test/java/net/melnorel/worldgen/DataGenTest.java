@@ -22,7 +22,7 @@ import org.junit.jupiter.api.io.TempDir;
 class DataGenTest {
 	@Test
 	void entrypointWritesFeaturesTagsAndSong(@TempDir Path out) throws IOException {
-		WorldGenTestSupport.initMod();
+		net.melnorel.TestGame.start();
 		FabricDataGenerator.run(new SculkWormDataGen(), out);
 		Path data = out.resolve("data/melnorel");
 		for (String name : List.of("sculk_infection", "crulk")) {

@@ -49,7 +49,7 @@ import org.junit.jupiter.api.Test;
 class FeatureGenerationTest {
 	@BeforeAll
 	static void init() {
-		WorldGenTestSupport.initMod();
+		net.melnorel.TestGame.start();
 	}
 
 	private static class_3218 floorAt(int y, class_2680 floor) {

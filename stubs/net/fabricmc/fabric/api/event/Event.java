@@ -1,4 +1,4 @@
-// Stand-in for Fabric API Event: listeners in a list, the invoker calls them in order.
+// Stand-in for Fabric API Event.
 package net.fabricmc.fabric.api.event;
 
 import java.util.List;
@@ -7,17 +7,9 @@ import java.util.function.Function;
 
 public class Event<T> {
 	private final List<T> listeners = new CopyOnWriteArrayList<>();
-	protected volatile T invoker;
+	private final T invoker;
 
-	public Event(Function<List<T>, T> invokerFactory) {
-		this.invoker = invokerFactory.apply(listeners);
-	}
-
-	public final T invoker() {
-		return invoker;
-	}
-
-	public void register(T listener) {
-		listeners.add(listener);
-	}
+	public Event(Function<List<T>, T> invokerFactory) { this.invoker = invokerFactory.apply(listeners); }
+	public final T invoker() { return invoker; }
+	public void register(T listener) { listeners.add(listener); }
 }

@@ -1,13 +1,8 @@
-// Stand-in helper for Fabric API datagen: turns the values providers are given into plain JSON (ids and values) and writes them.
+// Stand-in for Fabric API datagen JSON writing.
 package net.fabricmc.fabric.impl.datagen;
 
 import com.google.common.hash.Hashing;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.*;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -23,20 +18,9 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
-import net.minecraft.class_5321;
-import net.minecraft.class_6797;
-import net.minecraft.class_6862;
-import net.minecraft.class_6880;
-import net.minecraft.class_6885;
-import net.minecraft.class_7403;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 
 public final class DataJson {
-	private DataJson() {
-	}
-
 	public static void write(class_7403 writer, Path path, JsonElement json) {
 		byte[] data = new GsonBuilder().setPrettyPrinting().serializeNulls().create().toJson(json).getBytes(StandardCharsets.UTF_8);
 		try {
@@ -54,13 +38,9 @@ public final class DataJson {
 		return toJson(value, 0, Collections.newSetFromMap(new IdentityHashMap<>()));
 	}
 
-	private static List<class_2378<?>> registries() {
-		return List.of(class_7923.field_41144, class_7923.field_41148, class_7923.field_41147, class_7923.field_41175, class_7923.field_41177, class_7923.field_41178);
-	}
-
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static String registeredId(Object value) {
-		for (class_2378 registry : registries()) {
+		for (class_2378 registry : List.<class_2378<?>>of(class_7923.field_41144, class_7923.field_41148, class_7923.field_41147, class_7923.field_41175, class_7923.field_41177, class_7923.field_41178)) {
 			class_2960 id = registry.method_10221(value);
 			if (id != null) {
 				return id.toString();
@@ -112,7 +92,10 @@ public final class DataJson {
 		}
 		if (value instanceof Map<?, ?> map) {
 			JsonObject object = new JsonObject();
-			map.forEach((k, v) -> object.add(toJson(k, depth + 1, seen).isJsonPrimitive() ? toJson(k, depth + 1, seen).getAsString() : String.valueOf(k), toJson(v, depth + 1, seen)));
+			map.forEach((k, v) -> {
+				JsonElement key = toJson(k, depth + 1, seen);
+				object.add(key.isJsonPrimitive() ? key.getAsString() : String.valueOf(k), toJson(v, depth + 1, seen));
+			});
 			return object;
 		}
 		if (value instanceof Iterable<?> iterable) {

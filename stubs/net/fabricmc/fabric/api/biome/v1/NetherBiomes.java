@@ -1,4 +1,4 @@
-// Stand-in for Fabric API NetherBiomes: records every biome and noise point it is given.
+// Stand-in for Fabric API NetherBiomes.
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.ArrayList;
@@ -12,14 +12,7 @@ import net.minecraft.class_6544;
 public final class NetherBiomes {
 	public static final List<Map.Entry<class_5321<class_1959>, class_6544.class_4762>> ADDED = new ArrayList<>();
 
-	private NetherBiomes() {
-	}
-
 	public static void addNetherBiome(class_5321<class_1959> biome, class_6544.class_4762 mixedNoisePoint) {
 		ADDED.add(Map.entry(biome, mixedNoisePoint));
-	}
-
-	public static boolean canGenerateInNether(class_5321<class_1959> biome) {
-		return ADDED.stream().anyMatch(e -> e.getKey().equals(biome));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API BlockRenderLayerMap: keeps the layer given to each block.
+// Stand-in for Fabric API BlockRenderLayerMap.
 package net.fabricmc.fabric.api.blockrenderlayer.v1;
 
 import java.util.HashMap;
@@ -11,7 +11,5 @@ public final class BlockRenderLayerMap {
 	public static final BlockRenderLayerMap INSTANCE = new BlockRenderLayerMap();
 	public final Map<class_2248, class_1921> blocks = new HashMap<>();
 
-	public void putBlock(class_2248 block, class_1921 layer) {
-		blocks.put(block, layer);
-	}
+	public void putBlock(class_2248 block, class_1921 layer) { blocks.put(block, layer); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API ItemGroupEvents (modifyEntriesEvent per tab key).
+// Stand-in for Fabric API ItemGroupEvents.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.List;
@@ -12,25 +12,16 @@ import net.minecraft.class_5321;
 public final class ItemGroupEvents {
 	private static final Map<class_5321<class_1761>, Event<ModifyEntries>> EVENTS = new ConcurrentHashMap<>();
 
-	private ItemGroupEvents() {
-	}
-
 	public static Event<ModifyEntries> modifyEntriesEvent(class_5321<class_1761> key) {
-		return EVENTS.computeIfAbsent(key, k -> new Event<ModifyEntries>(listeners -> entries -> {
-			for (ModifyEntries listener : listeners) {
-				listener.modifyEntries(entries);
-			}
-		}));
+		return EVENTS.computeIfAbsent(key, k -> new Event<>(listeners -> entries -> listeners.forEach(l -> l.modifyEntries(entries))));
 	}
 
-	// Stand-in helper: builds a tab's entries from its base items, then fires the tab's event.
 	public static FabricItemGroupEntries collect(class_5321<class_1761> key, List<? extends class_1935> base) {
 		FabricItemGroupEntries entries = new FabricItemGroupEntries(base);
 		modifyEntriesEvent(key).invoker().modifyEntries(entries);
 		return entries;
 	}
 
-	@FunctionalInterface
 	public interface ModifyEntries {
 		void modifyEntries(FabricItemGroupEntries entries);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API LootTableEvents (MODIFY). The host fires it from class_39.loadAll().
+// Stand-in for Fabric API LootTableEvents.
 package net.fabricmc.fabric.api.loot.v2;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -6,16 +6,8 @@ import net.minecraft.class_52;
 import net.minecraft.class_5321;
 
 public final class LootTableEvents {
-	public static final Event<Modify> MODIFY = new Event<>(listeners -> (key, tableBuilder, source) -> {
-		for (Modify listener : listeners) {
-			listener.modifyLootTable(key, tableBuilder, source);
-		}
-	});
+	public static final Event<Modify> MODIFY = new Event<>(listeners -> (key, tableBuilder, source) -> listeners.forEach(l -> l.modifyLootTable(key, tableBuilder, source)));
 
-	private LootTableEvents() {
-	}
-
-	@FunctionalInterface
 	public interface Modify {
 		void modifyLootTable(class_5321<class_52> key, class_52.class_53 tableBuilder, LootTableSource source);
 	}

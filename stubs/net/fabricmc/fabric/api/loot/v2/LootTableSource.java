@@ -2,18 +2,7 @@
 package net.fabricmc.fabric.api.loot.v2;
 
 public enum LootTableSource {
-	VANILLA(true),
-	MOD(true),
-	DATA_PACK(false),
-	REPLACED(false);
+	VANILLA, MOD, DATA_PACK, REPLACED;
 
-	private final boolean builtin;
-
-	LootTableSource(boolean builtin) {
-		this.builtin = builtin;
-	}
-
-	public boolean isBuiltin() {
-		return builtin;
-	}
+	public boolean isBuiltin() { return this == VANILLA || this == MOD; }
 }

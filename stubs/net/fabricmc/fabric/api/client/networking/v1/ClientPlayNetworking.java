@@ -1,4 +1,4 @@
-// Stand-in for Fabric API ClientPlayNetworking: receivers by payload id; the context's client is class_310.method_1551().
+// Stand-in for Fabric API ClientPlayNetworking.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.Map;
@@ -10,14 +10,10 @@ import net.minecraft.class_8710;
 public final class ClientPlayNetworking {
 	private static final Map<class_2960, PlayPayloadHandler<?>> RECEIVERS = new ConcurrentHashMap<>();
 
-	private ClientPlayNetworking() {
-	}
-
 	public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) {
 		return RECEIVERS.putIfAbsent(type.comp_2242(), handler) == null;
 	}
 
-	// Stand-in helper: hands a payload that arrived from the server to its receiver (none: dropped).
 	@SuppressWarnings("unchecked")
 	public static void deliver(class_8710 payload) {
 		PlayPayloadHandler<class_8710> handler = (PlayPayloadHandler<class_8710>) RECEIVERS.get(payload.method_56479().comp_2242());
@@ -26,12 +22,10 @@ public final class ClientPlayNetworking {
 		}
 	}
 
-	@FunctionalInterface
 	public interface PlayPayloadHandler<T extends class_8710> {
 		void receive(T payload, Context context);
 	}
 
-	@FunctionalInterface
 	public interface Context {
 		class_310 client();
 	}

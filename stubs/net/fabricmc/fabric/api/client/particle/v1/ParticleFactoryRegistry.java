@@ -1,4 +1,4 @@
-// Stand-in for Fabric API ParticleFactoryRegistry: keeps each type's pending factory; the particle manager (class_702) builds it with a sprite provider on first use.
+// Stand-in for Fabric API ParticleFactoryRegistry.
 package net.fabricmc.fabric.api.client.particle.v1;
 
 import java.util.LinkedHashMap;
@@ -12,15 +12,12 @@ public final class ParticleFactoryRegistry {
 	private static final ParticleFactoryRegistry INSTANCE = new ParticleFactoryRegistry();
 	public final Map<class_2396<?>, PendingParticleFactory<?>> factories = new LinkedHashMap<>();
 
-	public static ParticleFactoryRegistry getInstance() {
-		return INSTANCE;
-	}
+	public static ParticleFactoryRegistry getInstance() { return INSTANCE; }
 
 	public <T extends class_2394> void register(class_2396<T> type, PendingParticleFactory<T> constructor) {
 		factories.put(type, constructor);
 	}
 
-	@FunctionalInterface
 	public interface PendingParticleFactory<T extends class_2394> {
 		class_707<T> create(FabricSpriteProvider provider);
 	}

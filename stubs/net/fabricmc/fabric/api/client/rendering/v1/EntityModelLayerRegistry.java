@@ -1,4 +1,4 @@
-// Stand-in for Fabric API EntityModelLayerRegistry: keeps each layer's provider until the renderer context loads them.
+// Stand-in for Fabric API EntityModelLayerRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.LinkedHashMap;
@@ -14,7 +14,6 @@ public final class EntityModelLayerRegistry {
 		PROVIDERS.put(modelLayer, provider);
 	}
 
-	@FunctionalInterface
 	public interface TexturedModelDataProvider {
 		class_5607 createModelData();
 	}

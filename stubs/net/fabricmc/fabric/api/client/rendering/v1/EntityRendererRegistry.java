@@ -1,4 +1,4 @@
-// Stand-in for Fabric API EntityRendererRegistry: registers into the game's EntityRenderers (class_5619).
+// Stand-in for Fabric API EntityRendererRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import net.minecraft.class_1297;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API FabricDynamicRegistryProvider: writes each entry it is given as plain JSON under data/<ns>/<registry path>/.
+// Stand-in for Fabric API FabricDynamicRegistryProvider.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public abstract class FabricDynamicRegistryProvider implements class_2405 {
 	@Override
 	public CompletableFuture<?> method_10319(class_7403 writer) {
 		return registriesFuture.thenAccept(registries -> {
-			Entries entries = new Entries(registries);
+			Entries entries = new Entries();
 			configure(registries, entries);
 			for (Object[] entry : entries.entries) {
 				String kind = ((class_5321<?>) entry[0]).method_29177().method_12832();
@@ -36,12 +36,7 @@ public abstract class FabricDynamicRegistryProvider implements class_2405 {
 	}
 
 	public static final class Entries {
-		private final class_7225.class_7874 registries;
 		private final List<Object[]> entries = new ArrayList<>();
-
-		Entries(class_7225.class_7874 registries) {
-			this.registries = registries;
-		}
 
 		public <T> void addAll(class_7225.class_7226<T> registry) {
 			registry.method_42017().forEach(reference -> entries.add(new Object[]{registry.method_46765(), reference.method_40237(), reference.comp_349()}));

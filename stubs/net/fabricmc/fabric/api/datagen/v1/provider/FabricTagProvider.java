@@ -1,4 +1,4 @@
-// Stand-in for Fabric API FabricTagProvider: collects tag members by id and writes data/<ns>/tags/<registry path>/<tag>.json.
+// Stand-in for Fabric API FabricTagProvider.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
 import com.google.gson.JsonArray;
@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 
@@ -25,7 +26,7 @@ import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
 public abstract class FabricTagProvider<T> implements class_2405 {
-	protected final FabricDataOutput output;
+	private final FabricDataOutput output;
 	private final class_5321<? extends class_2378<T>> registryRef;
 	private final class_2378<T> registry;
 	private final CompletableFuture<class_7225.class_7874> registriesFuture;
@@ -61,19 +62,13 @@ public abstract class FabricTagProvider<T> implements class_2405 {
 	}
 
 	@Override
-	public String method_10321() {
-		return "Tags for " + registryRef.method_29177();
-	}
+	public String method_10321() { return "Tags for " + registryRef.method_29177(); }
 
 	public final class FabricTagBuilder {
 		private final Set<class_2960> ids = new LinkedHashSet<>();
 
 		public FabricTagBuilder add(T element) {
-			class_2960 id = registry.method_10221(element);
-			if (id == null) {
-				throw new IllegalStateException("Unregistered tag element " + element);
-			}
-			ids.add(id);
+			ids.add(Objects.requireNonNull(registry.method_10221(element), "unregistered tag element"));
 			return this;
 		}
 	}

@@ -1,20 +1,12 @@
-// Stand-in for Fabric API ServerTickEvents (END_SERVER_TICK only).
+// Stand-in for Fabric API ServerTickEvents.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.server.MinecraftServer;
 
 public final class ServerTickEvents {
-	public static final Event<EndTick> END_SERVER_TICK = new Event<>(listeners -> server -> {
-		for (EndTick listener : listeners) {
-			listener.onEndTick(server);
-		}
-	});
+	public static final Event<EndTick> END_SERVER_TICK = new Event<>(listeners -> server -> listeners.forEach(l -> l.onEndTick(server)));
 
-	private ServerTickEvents() {
-	}
-
-	@FunctionalInterface
 	public interface EndTick {
 		void onEndTick(MinecraftServer server);
 	}
