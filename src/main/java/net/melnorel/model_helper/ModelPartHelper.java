@@ -11,10 +11,6 @@ import net.minecraft.class_5605;
 import net.minecraft.class_5606;
 import net.minecraft.class_5610;
 
-/**
- * Describes one model part: its name, pivot, rotation, boxes and children. A helper built with a
- * list joins it, so TexturedModelDataCreator adds it under the root.
- */
 @Environment(EnvType.CLIENT)
 public class ModelPartHelper {
 	private final String name;

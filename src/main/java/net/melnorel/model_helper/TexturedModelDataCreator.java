@@ -8,9 +8,6 @@ import net.minecraft.class_5607;
 import net.minecraft.class_5609;
 import net.minecraft.class_5610;
 
-/**
- * Builds the model data of a list of part helpers, each added under the root, with the texture size.
- */
 @Environment(EnvType.CLIENT)
 public class TexturedModelDataCreator {
 	private final ArrayList<ModelPartHelper> partList;

@@ -11,9 +11,6 @@ import net.minecraft.class_703;
 import net.minecraft.class_707;
 import net.melnorel.SculkWormClient;
 
-/**
- * Client-only particle: burrow debris thrown up that falls back down; seen through terrain.
- */
 @Environment(EnvType.CLIENT)
 public class CrulkBurrowParticle extends class_4003 {
 	private final class_4002 spriteProvider;
@@ -39,7 +36,6 @@ public class CrulkBurrowParticle extends class_4003 {
 	@Override
 	public void method_3070() {
 		super.method_3070();
-		// Debris thrown up by the burrow falls back down; it shrinks as it sinks away.
 		this.field_17867 *= 0.97F;
 		this.method_18142(spriteProvider);
 	}

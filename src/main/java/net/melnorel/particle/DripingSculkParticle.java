@@ -10,9 +10,6 @@ import net.minecraft.class_638;
 import net.minecraft.class_703;
 import net.minecraft.class_707;
 
-/**
- * Client-only particle: a drop that hangs for a moment, then falls.
- */
 @Environment(EnvType.CLIENT)
 public class DripingSculkParticle extends class_4003 {
 	private final class_4002 spriteProvider;
@@ -36,7 +33,6 @@ public class DripingSculkParticle extends class_4003 {
 
 	@Override
 	public void method_3070() {
-		// The drop hangs for its first 10 ticks, then falls with gravity.
 		this.field_3844 = this.field_3866 < 10 ? 0.0F : 0.6F;
 		super.method_3070();
 		if (this.field_3866 <= 10) {

@@ -10,9 +10,6 @@ import net.minecraft.class_638;
 import net.minecraft.class_703;
 import net.minecraft.class_707;
 
-/**
- * Client-only particle: ash that settles slowly, drifting from side to side.
- */
 @Environment(EnvType.CLIENT)
 public class SculkAshParticle extends class_4003 {
 	private final class_4002 spriteProvider;
@@ -37,7 +34,6 @@ public class SculkAshParticle extends class_4003 {
 	@Override
 	public void method_3070() {
 		super.method_3070();
-		// Ash settles slowly and drifts from side to side, fading near its end.
 		this.field_3869 -= 0.002;
 		this.field_3852 += Math.sin(this.field_3866 * 0.3) * 0.002;
 		this.field_3850 += Math.cos(this.field_3866 * 0.3) * 0.002;

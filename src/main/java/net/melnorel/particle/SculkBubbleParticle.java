@@ -10,9 +10,6 @@ import net.minecraft.class_638;
 import net.minecraft.class_703;
 import net.minecraft.class_707;
 
-/**
- * Client-only particle: rises from where it spawns, wobbling and swelling, and pops at its max age.
- */
 @Environment(EnvType.CLIENT)
 public class SculkBubbleParticle extends class_4003 {
 	private final class_4002 spriteProvider;
@@ -37,7 +34,6 @@ public class SculkBubbleParticle extends class_4003 {
 	@Override
 	public void method_3070() {
 		super.method_3070();
-		// Bubbles rise a little faster each tick, wobble sideways and swell until they pop.
 		this.field_3869 += 0.004;
 		this.field_3852 += (this.field_3840.method_43057() - 0.5F) * 0.004F;
 		this.field_3850 += (this.field_3840.method_43057() - 0.5F) * 0.004F;

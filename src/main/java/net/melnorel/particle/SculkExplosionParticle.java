@@ -10,9 +10,6 @@ import net.minecraft.class_638;
 import net.minecraft.class_703;
 import net.minecraft.class_707;
 
-/**
- * Client-only particle: a burst that stays in place and grows over a few ticks.
- */
 @Environment(EnvType.CLIENT)
 public class SculkExplosionParticle extends class_4003 {
 	private final class_4002 spriteProvider;
@@ -36,12 +33,10 @@ public class SculkExplosionParticle extends class_4003 {
 	@Override
 	public void method_3070() {
 		super.method_3070();
-		// Stays where it burst and grows quickly over its short life.
 		this.field_17867 += 0.15F;
 		this.method_18142(spriteProvider);
 	}
 
-	// full brightness
 	@Override
 	protected int method_3068(float tint) {
 		return 15728880;

@@ -11,9 +11,6 @@ import net.minecraft.class_703;
 import net.minecraft.class_707;
 import net.melnorel.SculkWormClient;
 
-/**
- * Client-only particle: a sonar ping that widens and fades in place; seen through terrain.
- */
 @Environment(EnvType.CLIENT)
 public class SonarParticle extends class_4003 {
 	private final class_4002 spriteProvider;
@@ -37,13 +34,11 @@ public class SonarParticle extends class_4003 {
 	@Override
 	public void method_3070() {
 		super.method_3070();
-		// The ping stays in place, widening while it fades; seen through terrain.
 		this.field_17867 += 0.08F;
 		this.field_3841 = Math.max(0.0F, 1.0F - (float) this.field_3866 / this.field_3847);
 		this.method_18142(spriteProvider);
 	}
 
-	// full brightness
 	@Override
 	protected int method_3068(float tint) {
 		return 15728880;

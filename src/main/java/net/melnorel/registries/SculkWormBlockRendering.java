@@ -5,9 +5,6 @@ import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.minecraft.class_1921;
 
-/**
- * Client-only: the mod's see-through blocks draw in the translucent layer.
- */
 @Environment(EnvType.CLIENT)
 public class SculkWormBlockRendering {
 	public static void init() {

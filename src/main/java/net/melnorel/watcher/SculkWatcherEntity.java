@@ -20,11 +20,6 @@ import net.melnorel.help.Utils;
 import net.melnorel.registries.SculkWormItems;
 import net.melnorel.worm.sculk.Sculked;
 
-/**
- * Sits above its sludge (or alone, from the spawn egg) and stares at the nearest player it can
- * see. The server decides what it sees; the tracked values carry that to the client, which
- * derives the animation values from them.
- */
 public class SculkWatcherEntity extends class_1308 implements Sculked {
 	public enum EyeType { GLOW, ANGRY, HEART }
 
@@ -76,10 +71,8 @@ public class SculkWatcherEntity extends class_1308 implements Sculked {
 
 		prevEyeGlowBrightness = eyeGlowBrightness;
 		prevTendrilAngle = tendrilAngle;
-		// Brightness approaches 1 while focusing, 0.6 while observing and 0 otherwise.
 		float glowGoal = isFocusing() ? 1 : (isObserving() ? 0.6F : 0);
 		eyeGlowBrightness += Math.max(-0.1F, Math.min(0.1F, glowGoal - eyeGlowBrightness));
-		// Degrees: the tendrils sway and rise while focusing.
 		tendrilAngle = (isFocusing() ? 35 : 12) + (float)Math.sin(this.field_6012 * 0.15F) * (isExcited() ? 15 : 6);
 
 		if (isObserving() && !wasObserving)
@@ -90,7 +83,6 @@ public class SculkWatcherEntity extends class_1308 implements Sculked {
 		eyeFrame = getEyeType() == EyeType.ANGRY ? Math.min(eyeFrame + 1, 8) : 0;
 	}
 
-	// Server: checks its sludge, picks the player it sees and turns to it.
 	private void watch() {
 		class_1937 world = this.method_37908();
 		if (sludgePos != null && !(world.method_8321(sludgePos) instanceof SculkSludgeBlockEntity sludge && sludge.holds(this))) {
@@ -183,12 +175,10 @@ public class SculkWatcherEntity extends class_1308 implements Sculked {
 		return EyeType.values()[this.method_5841().method_12789(EYE_TYPE)];
 	}
 
-	// Counts up to 8 while angry, 0 otherwise.
 	public int getEyeFrame() {
 		return eyeFrame;
 	}
 
-	// Body texture frame 0..3: the emerge animation, then a slow idle cycle.
 	public int getFrame() {
 		return isAnimating() ? (EMERGE_TIME - getEmergeTicks()) * 4 / (EMERGE_TIME + 1) : (this.field_6012 / 10) % 4;
 	}
@@ -237,7 +227,6 @@ public class SculkWatcherEntity extends class_1308 implements Sculked {
 		return prevTendrilAngle;
 	}
 
-	// Pixels added to the core's pivot y; it rises out of the sludge while emerging.
 	public float getBobbingOffset(float tickDelta) {
 		float time = this.field_6012 + tickDelta;
 		return (float)Math.sin(time * 0.1F) * 1.5F + getEmergeTicks() * 0.6F;

@@ -56,7 +56,6 @@ public class SculkWormEntity extends class_1314 implements Sculked {
 	private final class_5713<WormListener> eventHandler = new class_5713<>(listener);
 	private class_2338 goalPos = Utils.effectivelyNull;
 	private class_2338 detourPos = Utils.effectivelyNull;
-	// 0 wanders pulled toward players, 1 investigates a heard spot, 2 searches around it, 3 hunts its targets
 	private int investigationPhase = 0;
 	private int pursuitTimeoutTicks = 0;
 	private int roarTicks = 0;
@@ -133,7 +132,6 @@ public class SculkWormEntity extends class_1314 implements Sculked {
 			if (target != Utils.effectivelyNull && detourPos == Utils.effectivelyNull) {
 				method_5841().method_12778(USING_NODES, false);
 			}
-			// Nothing to dig toward: head for a player nearby, or upward somewhere around.
 			class_2338 player = pullToPlayer(20);
 			setGoalPos(player != null ? player : method_24515().method_10069(method_59922().method_43048(21) - 10, 2 + method_59922().method_43048(4), method_59922().method_43048(21) - 10));
 			target = getCurrentTarget();
@@ -141,7 +139,6 @@ public class SculkWormEntity extends class_1314 implements Sculked {
 		class_243 step = Utils.convertBlockPosToVec(target).method_1020(method_19538()).method_1029().method_1021(0.3);
 		class_2338 next = BP.of(method_19538().method_1019(step.method_1029()));
 		if (detourPos == Utils.effectivelyNull && Utils.isHazard(method_37908(), next, true)) {
-			// Goes over a hazard in its way rather than through it.
 			detourPos = next.method_10086(3);
 			step = Utils.convertBlockPosToVec(detourPos).method_1020(method_19538()).method_1029().method_1021(0.3);
 		}
@@ -156,7 +153,6 @@ public class SculkWormEntity extends class_1314 implements Sculked {
 	}
 
 	private void readjust() {
-		// Out of the tunnel but still inside ground: lifts itself out, unless a mode switch just happened.
 		if (readjustCooldown == 0 && !Utils.canPassThrough(method_37908(), method_24515())) {
 			method_5814(method_23317(), method_23318() + 1, method_23321());
 		}
@@ -234,7 +230,6 @@ public class SculkWormEntity extends class_1314 implements Sculked {
 		}
 	}
 
-	// The worm holds still while it roars.
 	public boolean getShooting() {
 		return roarTicks > 0;
 	}
@@ -423,7 +418,6 @@ public class SculkWormEntity extends class_1314 implements Sculked {
 			class_1297 entity = emitter.method_43724();
 			if (entity instanceof Sculked || method_31481() || emitterPos.method_1022(method_19538()) > method_32948()) return false;
 			origin = BP.of(emitterPos);
-			// The vibration travels one block a tick.
 			travelTicks = (int) emitterPos.method_1022(method_19538());
 			source = entity instanceof class_1309 living ? living : null;
 			return true;

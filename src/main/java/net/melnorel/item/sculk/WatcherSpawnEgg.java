@@ -8,9 +8,6 @@ import net.minecraft.class_2338;
 import net.melnorel.registries.SculkWormEntities;
 import net.melnorel.watcher.SculkWatcherEntity;
 
-/**
- * Used on a block, spawns a free watcher (one with no sludge) against the clicked face.
- */
 public class WatcherSpawnEgg extends class_1792 {
 	public WatcherSpawnEgg(class_1792.class_1793 settings) {
 		super(settings);

@@ -10,9 +10,6 @@ import net.minecraft.class_638;
 import net.minecraft.class_703;
 import net.minecraft.class_707;
 
-/**
- * Client-only particle: a glowing mote that drifts gently, its light pulsing.
- */
 @Environment(EnvType.CLIENT)
 public class BiolumeParticle extends class_4003 {
 	private final class_4002 spriteProvider;
@@ -37,12 +34,10 @@ public class BiolumeParticle extends class_4003 {
 	@Override
 	public void method_3070() {
 		super.method_3070();
-		// Drifts gently and glows, its alpha pulsing.
 		this.field_3841 = 0.6F + 0.4F * (float) Math.sin(this.field_3866 * 0.25);
 		this.method_18142(spriteProvider);
 	}
 
-	// full brightness
 	@Override
 	protected int method_3068(float tint) {
 		return 15728880;

@@ -15,10 +15,6 @@ import net.melnorel.help.Utils;
 import net.melnorel.registries.SculkWormRenderers;
 import net.melnorel.watcher.SculkWatcherEntity;
 
-/**
- * Draws the summon ring, full bright, while the watcher is excited; its alpha follows the eye
- * glow.
- */
 @Environment(EnvType.CLIENT)
 public class SculkWormSummonFeatureRenderer<T extends SculkWatcherEntity, M extends class_583<T>> extends class_3887<T, M> {
 	private static final class_2960 TEXTURE = class_2960.method_60655("melnorel", "textures/watcher/sculk_worm_summon.png");

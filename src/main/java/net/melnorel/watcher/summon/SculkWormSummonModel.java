@@ -11,9 +11,6 @@ import net.melnorel.model_helper.ModelPartHelper;
 import net.melnorel.model_helper.TexturedModelDataCreator;
 import net.melnorel.watcher.SculkWatcherEntity;
 
-/**
- * A flat ring around the watcher's core, spinning while the watcher is excited.
- */
 @Environment(EnvType.CLIENT)
 public class SculkWormSummonModel extends class_5597<SculkWatcherEntity> {
 	public static ArrayList<ModelPartHelper> partList = new ArrayList<>();
@@ -27,7 +24,6 @@ public class SculkWormSummonModel extends class_5597<SculkWatcherEntity> {
 
 	private static void setupModelPartHelpers() {
 		ring.setPivot(0, 0, 0);
-		// A 16x0x16 plane needs a 64x16 UV area: width 2*(16+16), height 16+0.
 		ring.addCuboid(0, 0, -8, 0, -8, 16, 0, 16, 0);
 	}
 
@@ -43,7 +39,6 @@ public class SculkWormSummonModel extends class_5597<SculkWatcherEntity> {
 
 	@Override
 	public void method_2816(SculkWatcherEntity entity, float limbAngle, float limbDistance, float tickDelta) {
-		// Bobs with the core.
 		this.ringPart.field_3656 = entity.getBobbingOffset(tickDelta);
 	}
 

@@ -1,8 +1,5 @@
 package net.melnorel.worldgen.biomes;
 
-/**
- * The mod's biomes go through SculkWormWorldGen.createBiome here; it has none yet.
- */
 public class SculkWormBiomes {
 	public static void init() {
 	}

@@ -9,10 +9,6 @@ import net.minecraft.class_1923;
 import net.minecraft.class_3218;
 import net.melnorel.worm.SculkWormEntity;
 
-/**
- * Per world, the worms and the chunk each is in. That chunk is kept forced so the worm keeps
- * hunting while no player is near.
- */
 public class GlobalWormTracker {
 	private static final Map<class_3218, Map<SculkWormEntity, class_1923>> WORMS = new HashMap<>();
 

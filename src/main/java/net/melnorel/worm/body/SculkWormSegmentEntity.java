@@ -61,7 +61,6 @@ public class SculkWormSegmentEntity extends class_1308 implements Sculked {
 
 	@Override
 	public boolean method_5643(class_1282 source, float amount) {
-		// The body passes its hurt on to the head.
 		if (head != null && !method_37908().field_9236) {
 			return head.method_5643(source, amount);
 		}

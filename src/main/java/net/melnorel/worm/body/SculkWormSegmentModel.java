@@ -38,6 +38,5 @@ public class SculkWormSegmentModel extends class_5597<SculkWormSegmentEntity> {
 
 	@Override
 	public void method_2819(SculkWormSegmentEntity entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
-		// The body has no animation of its own; it turns with the entity.
 	}
 }

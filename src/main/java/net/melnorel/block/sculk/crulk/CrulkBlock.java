@@ -24,10 +24,6 @@ import net.melnorel.help.Utils;
 import net.melnorel.registries.SculkWormBlocks;
 import net.melnorel.registries.SculkWormParticleTypes;
 
-/**
- * A crulk faces the way it came out. BLOOM lights it for a moment when it comes out or hears
- * something.
- */
 public class CrulkBlock extends DirectionalBlock implements class_2343 {
 	public static final MapCodec<CrulkBlock> CODEC = method_54094(CrulkBlock::new);
 	public static final class_2746 BLOOM = class_2741.field_37651;
@@ -49,10 +45,6 @@ public class CrulkBlock extends DirectionalBlock implements class_2343 {
 		builder.method_11667(BLOOM);
 	}
 
-	/**
-	 * Places a blooming crulk at pos facing dir, with its target, its summoner id and whether it
-	 * came out deep (y below 60).
-	 */
 	public static void spawnCrulk(class_3218 world, class_2338 pos, class_2350 dir, class_2338 target, int id, boolean deep) {
 		class_2680 state = SculkWormBlocks.CRULK.method_9564().method_11657(DIRECTION, dir).method_11657(BLOOM, true);
 		world.method_8501(pos, state);

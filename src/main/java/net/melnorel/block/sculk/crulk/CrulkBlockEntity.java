@@ -20,10 +20,6 @@ import net.melnorel.registries.SculkWormBlocks;
 import net.melnorel.registries.SculkWormParticleTypes;
 import net.melnorel.watcher.additions.WatcherAura;
 
-/**
- * Hears the game events of melnorel:crulk_can_listen and records where they happened as crulk
- * points of interest. Removes itself once a removal is recorded for its summoner id.
- */
 public class CrulkBlockEntity extends class_2586 implements class_5714.class_8514<CrulkBlockEntity.Listener> {
 	private final Listener listener;
 	private class_2338 target;
@@ -61,7 +57,6 @@ public class CrulkBlockEntity extends class_2586 implements class_5714.class_851
 		if (crulk.hearCooldown > 0)
 			crulk.hearCooldown--;
 		// A few ticks of grace, so a removal meant for an older crulk of the same summoner is
-		// taken by that one first.
 		if (crulk.age > 5 && crulk.summonerId > 0 && WatcherAura.hasCrulkRemoval(world, crulk.summonerId)) {
 			WatcherAura.removeCrulkRemoval(world, crulk.summonerId);
 			if (world instanceof class_3218 serverWorld)
@@ -71,7 +66,6 @@ public class CrulkBlockEntity extends class_2586 implements class_5714.class_851
 		}
 	}
 
-	// A solid block with no block entity: a crulk can come out of it.
 	public static boolean isPathable(class_3218 world, class_2338 pos) {
 		class_2680 state = world.method_8320(pos);
 		return !state.method_26215() && state.method_26212(world, pos) && world.method_8321(pos) == null;
@@ -123,7 +117,6 @@ public class CrulkBlockEntity extends class_2586 implements class_5714.class_851
 			return source;
 		}
 
-		// Deep crulks hear farther.
 		@Override
 		public int method_32948() {
 			return deep ? 24 : 16;

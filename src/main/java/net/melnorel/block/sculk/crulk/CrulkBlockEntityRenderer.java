@@ -31,7 +31,6 @@ public class CrulkBlockEntityRenderer implements class_827<CrulkBlockEntity> {
 		matrices.method_22903();
 		matrices.method_22904(0.5, 0.5, 0.5);
 		matrices.method_22907(state.method_11654(DirectionalBlock.DIRECTION).method_23224());
-		// Full bright eyes, fully opaque while the crulk blooms.
 		model.render(matrices, vertexConsumers.getBuffer(class_1921.method_23689(entity.isDeep() ? EYES_DEEP : EYES)), 15728880, overlay,
 				Utils.rgbaToInt(1, 1, 1, state.method_11654(CrulkBlock.BLOOM) ? 1 : 0.4F));
 		matrices.method_22909();

@@ -11,10 +11,6 @@ import net.minecraft.class_630;
 import net.melnorel.model_helper.ModelPartHelper;
 import net.melnorel.model_helper.TexturedModelDataCreator;
 
-/**
- * A flat pair of eyes just above the top face of a block; the renderer turns it to the crulk's
- * facing.
- */
 @Environment(EnvType.CLIENT)
 public class CrulkEyesModel {
 	public static ArrayList<ModelPartHelper> partList = new ArrayList<>();
@@ -28,7 +24,6 @@ public class CrulkEyesModel {
 
 	private static void setupModelPartHelpers() {
 		eyes.setPivot(0, 0, 0);
-		// An 8x0x4 plane needs a 24x4 UV area: width 2*(8+4), height 4+0.
 		eyes.addCuboid(0, 0, -4, 8.05F, -2, 8, 0, 4, 0);
 	}
 

@@ -30,7 +30,6 @@ public class SculkSludgeBlock extends class_2248 implements class_2343 {
 		return new SculkSludgeBlockEntity(pos, state);
 	}
 
-	// The sludge only ticks on the server.
 	@Override
 	public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
 		if (world.field_9236 || type != SculkWormBlocks.SCULK_SLUDGE_BLOCK_ENTITY)

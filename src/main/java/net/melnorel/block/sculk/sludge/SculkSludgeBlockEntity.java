@@ -21,7 +21,6 @@ import net.melnorel.watcher.additions.WatcherAura;
 public class SculkSludgeBlockEntity extends class_2586 {
 	public static final int STALK_RANGE = 48;
 	public static final int WARDEN_RANGE = 32;
-	// Counted in the aura's 22-tick steps.
 	public static final int TRANSPORT_COOLDOWN = 5;
 
 	private final WatcherAura aura = new WatcherAura();
@@ -56,7 +55,6 @@ public class SculkSludgeBlockEntity extends class_2586 {
 				|| Utils.distanceXYZ(transferTarget.method_24515(), pos) > STALK_RANGE * 2))
 			transferTarget = null;
 
-		// True after a transport (this block entity is gone then) or a crulk summon.
 		if (aura.tickAuraForStalkingPlayers(world, this, STALK_RANGE))
 			return;
 
@@ -98,7 +96,6 @@ public class SculkSludgeBlockEntity extends class_2586 {
 		return watcher == entity;
 	}
 
-	// A player who hurts the watcher becomes the transfer target; the watcher hides.
 	public void onWatcherHurt(class_1657 attacker) {
 		transferTarget = attacker;
 		retractWatcher();
@@ -112,10 +109,6 @@ public class SculkSludgeBlockEntity extends class_2586 {
 		return findTransportSpot(pos) != null;
 	}
 
-	/**
-	 * Moves the sludge, with its state and counters, to the free spot nearest the target and
-	 * removes it here. False when no free spot is near the target.
-	 */
 	public boolean beginTransport(class_2338 target) {
 		class_1937 world = method_10997();
 		class_2338 spot = world == null ? null : findTransportSpot(target);
@@ -137,7 +130,6 @@ public class SculkSludgeBlockEntity extends class_2586 {
 		return true;
 	}
 
-	// An air spot on a solid block, nearest to the target first; never the sludge's own spot.
 	private class_2338 findTransportSpot(class_2338 target) {
 		class_1937 world = method_10997();
 		for (class_2338 pos : class_2338.method_25996(target, 2, 3, 2)) {

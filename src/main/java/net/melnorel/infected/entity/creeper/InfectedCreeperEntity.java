@@ -30,9 +30,7 @@ public class InfectedCreeperEntity extends class_1548 implements Sculked {
 		if (!this.method_37908().field_9236) {
 			this.method_5841().method_12778(SCULK_ACTIVE, this.method_5968() != null);
 		}
-		// pulses between 0 and 1, full while hunting
 		this.brightness = this.sculkActive() ? 1.0F : 0.5F + 0.5F * class_3532.method_15374(this.field_6012 * 0.1F);
-		// the ears twitch for 10 ticks out of every 60
 		int phase = this.field_6012 % 60;
 		this.earsYaw = phase < 10 ? 15.0F * class_3532.method_15374(phase * (float) Math.PI / 5.0F) : 0.0F;
 	}

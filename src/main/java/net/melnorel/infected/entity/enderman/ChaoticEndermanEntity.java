@@ -16,15 +16,11 @@ public class ChaoticEndermanEntity extends class_1560 implements Sculked {
 	@Override
 	public void method_5773() {
 		super.method_5773();
-		// the head jerks sideways for 6 ticks out of every 40, harder while angry
 		int phase = this.field_6012 % 40;
 		float amount = this.method_7028() ? 40.0F : 25.0F;
 		this.headRoll = phase < 6 ? amount * class_3532.method_15374(phase * (float) Math.PI / 3.0F) : 0.0F;
 	}
 
-	/**
-	 * Degrees.
-	 */
 	public float getClientHeadRollAddition() {
 		return this.headRoll;
 	}

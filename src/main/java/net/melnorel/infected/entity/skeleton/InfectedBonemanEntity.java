@@ -33,7 +33,6 @@ public class InfectedBonemanEntity extends class_1613 implements Sculked {
 		}
 		boolean active = this.method_5841().method_12789(SCULK_ACTIVE);
 		this.brightness = active ? 1.0F : 0.5F + 0.5F * class_3532.method_15374(this.field_6012 * 0.1F);
-		// the crown cycles through its frames, twice as fast while hunting
 		this.frame = (this.field_6012 / (active ? 3 : 6)) % CROWN_FRAMES;
 	}
 

@@ -9,7 +9,6 @@ public class InfectedSpawnEntity extends InfectedSpiderEntity {
 
 	public InfectedSpawnEntity(class_1299<? extends InfectedSpawnEntity> type, class_1937 world) {
 		super(type, world);
-		// each spawn gets its own shade of the glow when it is created
 		this.colorVariation = new class_241(0.8F + this.method_59922().method_43057() * 0.2F, 0.85F + this.method_59922().method_43057() * 0.15F);
 	}
 

@@ -45,9 +45,6 @@ public abstract class InfectedSpiderEntity extends class_1628 implements Sculked
 		return this.brightness;
 	}
 
-	/**
-	 * Green and blue of the glow; null keeps the renderer's default.
-	 */
 	@Nullable
 	public class_241 getColorVariation() {
 		return null;

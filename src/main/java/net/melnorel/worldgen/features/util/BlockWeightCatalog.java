@@ -7,9 +7,6 @@ import java.util.List;
 
 import net.minecraft.class_2680;
 
-/**
- * States with the chance each is picked (tried in the order added), and the state used when none is.
- */
 public class BlockWeightCatalog {
 	private final class_2680 defaultState;
 	private final List<Pair<class_2680, Float>> values = new ArrayList<>();

@@ -10,9 +10,6 @@ import net.minecraft.class_5321;
 import net.minecraft.class_6796;
 import net.minecraft.class_6797;
 
-/**
- * A feature with its config, its placement modifiers and the keys of its configured and placed entries.
- */
 public class CompleteFeature {
 	private final String name;
 	private final class_5321<class_2975<?, ?>> configuredFeatureKey;

@@ -9,9 +9,6 @@ import net.minecraft.class_7871;
 import net.melnorel.worldgen.biomes.util.BiomePlacementParameters;
 import net.melnorel.worldgen.biomes.util.CompleteBiome;
 
-/**
- * A biome of the mod: where it is placed, which dimensions it belongs to and how it is built.
- */
 public abstract class CustomBiome {
 	public abstract BiomePlacementParameters[] biomeGenerationParameters();
 

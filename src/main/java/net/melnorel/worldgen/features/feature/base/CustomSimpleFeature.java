@@ -15,10 +15,6 @@ import net.melnorel.SculkWorm;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * Runs generate once at the origin, or, when iterateForWG gives a height range, at each height of
- * the origin's column in that range (upward or downward as bottomUpGen says) until one succeeds.
- */
 public abstract class CustomSimpleFeature extends class_3031<class_3111> {
 	public CustomSimpleFeature() {
 		super(class_3111.field_24893);

@@ -11,9 +11,6 @@ import net.minecraft.class_6797;
 import net.minecraft.class_6798;
 import net.melnorel.worldgen.features.SculkWormFeatures;
 
-/**
- * Moves the position to the centre of its chunk, keeping its height.
- */
 public class CenteredSquarePlacementModifier extends class_6797 {
 	private static final CenteredSquarePlacementModifier INSTANCE = new CenteredSquarePlacementModifier();
 	public static final MapCodec<CenteredSquarePlacementModifier> MODIFIER_CODEC = MapCodec.unit(INSTANCE);

@@ -12,9 +12,6 @@ import net.melnorel.registries.SculkWormBlocks;
 import net.melnorel.worldgen.features.SculkWormFeatures;
 import net.melnorel.worldgen.features.feature.base.CustomSimpleFeature;
 
-/**
- * Places one crulk on a sculk floor in the deep dark height range.
- */
 public class CrulkFeature extends CustomSimpleFeature {
 	@Override
 	public boolean generate(class_5281 world, class_2338 origin, class_5819 random, class_2794 generator) {

@@ -16,9 +16,6 @@ import net.melnorel.worldgen.features.feature.base.CustomPatchFeature;
 import net.melnorel.worldgen.features.util.BlockCatalog;
 import net.melnorel.worldgen.features.util.BlockWeightCatalog;
 
-/**
- * Spreads sculk slime over sculk floors in the deep dark height range.
- */
 public class SculkInfectionFeature extends CustomPatchFeature {
 	public SculkInfectionFeature() {
 		super(PatchType.ON_TOP, 4, 2, SculkWormFeatures.DEEP_DARK_RANGE,

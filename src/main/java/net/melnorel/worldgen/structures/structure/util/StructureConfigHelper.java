@@ -8,9 +8,6 @@ import net.minecraft.class_5483;
 import net.minecraft.class_5847;
 import net.minecraft.class_6862;
 
-/**
- * The biomes a structure may start in, how the terrain fits around it and one spawn entry per spawn group.
- */
 public class StructureConfigHelper {
 	private final class_6862<class_1959> biomeTag;
 	private final class_5847 terrainAdaptation;

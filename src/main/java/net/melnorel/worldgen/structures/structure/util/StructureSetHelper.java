@@ -7,9 +7,6 @@ import net.minecraft.class_6874;
 import net.minecraft.class_7059;
 import net.minecraft.class_7924;
 
-/**
- * A structure set holding one structure; its key is the structure's id with "_set" appended.
- */
 public class StructureSetHelper {
 	private final class_5321<class_3195> structureKey;
 	private final class_5321<class_7059> key;
