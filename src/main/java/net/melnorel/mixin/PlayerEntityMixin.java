@@ -3,10 +3,7 @@ package net.melnorel.mixin;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.class_1299;
-import net.minecraft.class_1309;
-import net.minecraft.class_1657;
-import net.minecraft.class_1937;
+import net.minecraft.*;
 import net.melnorel.misc.TendrilMan;
 import net.melnorel.watcher.tendrils.TendrilManager;
 

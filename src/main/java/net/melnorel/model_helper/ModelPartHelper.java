@@ -6,10 +6,7 @@ import java.util.List;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_5603;
-import net.minecraft.class_5605;
-import net.minecraft.class_5606;
-import net.minecraft.class_5610;
+import net.minecraft.*;
 
 @Environment(EnvType.CLIENT)
 public class ModelPartHelper {

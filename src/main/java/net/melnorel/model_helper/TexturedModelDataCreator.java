@@ -4,9 +4,7 @@ import java.util.ArrayList;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_5607;
-import net.minecraft.class_5609;
-import net.minecraft.class_5610;
+import net.minecraft.*;
 
 @Environment(EnvType.CLIENT)
 public class TexturedModelDataCreator {

@@ -1,19 +1,6 @@
 package net.melnorel.watcher;
 
-import net.minecraft.class_1282;
-import net.minecraft.class_1293;
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
-import net.minecraft.class_1308;
-import net.minecraft.class_1657;
-import net.minecraft.class_1937;
-import net.minecraft.class_2338;
-import net.minecraft.class_2487;
-import net.minecraft.class_2940;
-import net.minecraft.class_2943;
-import net.minecraft.class_2945;
-import net.minecraft.class_3414;
-import net.minecraft.class_3419;
+import net.minecraft.*;
 import net.melnorel.SculkWorm;
 import net.melnorel.block.sculk.sludge.SculkSludgeBlockEntity;
 import net.melnorel.help.Utils;
@@ -110,12 +97,9 @@ public class SculkWatcherEntity extends class_1308 implements Sculked {
 				eye = EyeType.ANGRY;
 			else if (player.method_6047().method_31574(SculkWormItems.POCKET_WATCHER))
 				eye = EyeType.HEART;
-			if (focus == 1)
-				Utils.playSound(this, world, this.method_24515(), SculkWorm.WATCHER_CLICK, class_3419.field_15251, 1, 1);
-			else if (focus == FOCUS_TIME)
-				Utils.playSound(this, world, this.method_24515(), SculkWorm.WATCHER_GAZE, class_3419.field_15251, 1, 1);
-			else if (focus == EXCITE_TIME)
-				Utils.playSound(this, world, this.method_24515(), SculkWorm.WATCHER_CHIRP_EERIE, class_3419.field_15251, 1, 1);
+			class_3414 sound = focus == 1 ? SculkWorm.WATCHER_CLICK : focus == FOCUS_TIME ? SculkWorm.WATCHER_GAZE : focus == EXCITE_TIME ? SculkWorm.WATCHER_CHIRP_EERIE : null;
+			if (sound != null)
+				Utils.playSound(this, world, this.method_24515(), sound, class_3419.field_15251, 1, 1);
 		}
 		this.method_5841().method_12778(EYE_TYPE, eye.ordinal());
 	}

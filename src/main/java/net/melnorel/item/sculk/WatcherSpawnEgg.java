@@ -1,10 +1,6 @@
 package net.melnorel.item.sculk;
 
-import net.minecraft.class_1269;
-import net.minecraft.class_1792;
-import net.minecraft.class_1838;
-import net.minecraft.class_1937;
-import net.minecraft.class_2338;
+import net.minecraft.*;
 import net.melnorel.registries.SculkWormEntities;
 import net.melnorel.watcher.SculkWatcherEntity;
 

@@ -1,19 +1,6 @@
 package net.melnorel.block.sculk.crulk;
 
-import net.minecraft.class_1937;
-import net.minecraft.class_2338;
-import net.minecraft.class_243;
-import net.minecraft.class_2487;
-import net.minecraft.class_2586;
-import net.minecraft.class_2680;
-import net.minecraft.class_3218;
-import net.minecraft.class_3419;
-import net.minecraft.class_5707;
-import net.minecraft.class_5712;
-import net.minecraft.class_5714;
-import net.minecraft.class_5716;
-import net.minecraft.class_6880;
-import net.minecraft.class_7225;
+import net.minecraft.*;
 import net.melnorel.SculkWorm;
 import net.melnorel.help.Utils;
 import net.melnorel.registries.SculkWormBlocks;
@@ -56,7 +43,7 @@ public class CrulkBlockEntity extends class_2586 implements class_5714.class_851
 		crulk.age++;
 		if (crulk.hearCooldown > 0)
 			crulk.hearCooldown--;
-		// A few ticks of grace, so a removal meant for an older crulk of the same summoner is
+		// grace ticks: a removal meant for an older crulk of the same summoner reaches that one first
 		if (crulk.age > 5 && crulk.summonerId > 0 && WatcherAura.hasCrulkRemoval(world, crulk.summonerId)) {
 			WatcherAura.removeCrulkRemoval(world, crulk.summonerId);
 			if (world instanceof class_3218 serverWorld)

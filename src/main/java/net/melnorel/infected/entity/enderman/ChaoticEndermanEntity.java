@@ -1,9 +1,6 @@
 package net.melnorel.infected.entity.enderman;
 
-import net.minecraft.class_1299;
-import net.minecraft.class_1560;
-import net.minecraft.class_1937;
-import net.minecraft.class_3532;
+import net.minecraft.*;
 import net.melnorel.worm.sculk.Sculked;
 
 public class ChaoticEndermanEntity extends class_1560 implements Sculked {

@@ -1,12 +1,6 @@
 package net.melnorel.infected.entity.skeleton;
 
-import net.minecraft.class_1299;
-import net.minecraft.class_1613;
-import net.minecraft.class_1937;
-import net.minecraft.class_2940;
-import net.minecraft.class_2943;
-import net.minecraft.class_2945;
-import net.minecraft.class_3532;
+import net.minecraft.*;
 import net.melnorel.worm.sculk.Sculked;
 
 public class InfectedBonemanEntity extends class_1613 implements Sculked {

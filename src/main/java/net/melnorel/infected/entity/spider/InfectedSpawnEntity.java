@@ -1,8 +1,6 @@
 package net.melnorel.infected.entity.spider;
 
-import net.minecraft.class_1299;
-import net.minecraft.class_1937;
-import net.minecraft.class_241;
+import net.minecraft.*;
 
 public class InfectedSpawnEntity extends InfectedSpiderEntity {
 	private final class_241 colorVariation;

@@ -2,10 +2,7 @@ package net.melnorel.worldgen.biomes.biome.base;
 
 import java.util.Set;
 
-import net.minecraft.class_1959;
-import net.minecraft.class_2922;
-import net.minecraft.class_6796;
-import net.minecraft.class_7871;
+import net.minecraft.*;
 import net.melnorel.worldgen.biomes.util.BiomePlacementParameters;
 import net.melnorel.worldgen.biomes.util.CompleteBiome;
 

@@ -2,12 +2,7 @@ package net.melnorel.worldgen.features.feature.sculk;
 
 import com.mojang.datafixers.util.Pair;
 
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_2791;
-import net.minecraft.class_2794;
-import net.minecraft.class_5281;
-import net.minecraft.class_5819;
+import net.minecraft.*;
 import net.melnorel.registries.SculkWormBlocks;
 import net.melnorel.worldgen.features.SculkWormFeatures;
 import net.melnorel.worldgen.features.feature.base.CustomSimpleFeature;

@@ -2,11 +2,7 @@ package net.melnorel.worldgen.structures.structure.util;
 
 import java.util.Map;
 
-import net.minecraft.class_1311;
-import net.minecraft.class_1959;
-import net.minecraft.class_5483;
-import net.minecraft.class_5847;
-import net.minecraft.class_6862;
+import net.minecraft.*;
 
 public class StructureConfigHelper {
 	private final class_6862<class_1959> biomeTag;
