@@ -8,7 +8,7 @@ public abstract class class_1297 {
 	private static final AtomicInteger field_5978 = new AtomicInteger();
 	private final class_1299<?> field_5961;
 	private final class_1937 field_6002;
-	private final int field_5986 = field_5978.incrementAndGet();
+	private int field_5986 = field_5978.incrementAndGet();
 	protected UUID field_6021 = UUID.randomUUID();
 	protected final class_5819 field_5974 = class_5819.method_43047();
 	protected final class_2945 field_6011;
@@ -42,6 +42,7 @@ public abstract class class_1297 {
 	public class_1299<?> method_5864() { return field_5961; }
 	public class_1937 method_37908() { return field_6002; }
 	public int method_5628() { return field_5986; }
+	public void method_5838(int id) { field_5986 = id; }
 	public class_5819 method_59922() { return field_5974; }
 	public class_8109 method_48923() { return field_6002.method_48963(); }
 	public class_243 method_19538() { return field_22467; }
@@ -105,7 +106,9 @@ public abstract class class_1297 {
 		return new class_238(method_23317() - w, method_23318(), method_23321() - w, method_23317() + w, method_23318() + field_18065.field_18068, method_23321() + w);
 	}
 
-	public class_4050 method_18376() { return class_4050.field_18076; }
+	private class_4050 pose = class_4050.field_18076;
+	public class_4050 method_18376() { return pose; }
+	public void method_18380(class_4050 pose) { this.pose = pose; }
 	public class_243 method_18798() { return field_18276; }
 	public void method_18799(class_243 velocity) { this.field_18276 = velocity; }
 	public void method_18800(double x, double y, double z) { method_18799(new class_243(x, y, z)); }
@@ -113,7 +116,9 @@ public abstract class class_1297 {
 	public void method_5875(boolean noGravity) { this.noGravity = noGravity; }
 	protected double method_7490() { return 0.0; }
 	public boolean method_24828() { return field_5952; }
-	public boolean method_5715() { return false; }
+	private boolean sneaking;
+	public boolean method_5715() { return sneaking; }
+	public void method_5660(boolean sneaking) { this.sneaking = sneaking; }
 	public boolean method_33189() { return method_5715(); }
 	public boolean method_7325() { return false; }
 	public boolean method_5869() { return false; }

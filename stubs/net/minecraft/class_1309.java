@@ -29,6 +29,7 @@ public abstract class class_1309 extends class_1297 {
 
 	public double method_26825(class_6880<class_1320> attribute) { return field_6260.method_26852(attribute); }
 	public void method_6033(float health) { this.health = Math.max(0.0F, Math.min(health, method_6063())); }
+	public float method_6032() { return health; }
 	public float method_6063() { return (float) method_26825(class_5134.field_23716); }
 	public boolean method_29504() { return health <= 0.0F; }
 	@Override

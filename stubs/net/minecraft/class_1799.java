@@ -46,6 +46,7 @@ public final class class_1799 {
 
 	public boolean method_7963() { return !method_7960() && item.maxDamage() > 0; }
 	public void method_7974(int damage) { this.damage = Math.max(0, damage); }
+	public int method_7919() { return damage; }
 	public int method_7936() { return method_7960() ? 0 : item.maxDamage(); }
 
 	public void method_7970(int amount, class_1309 entity, class_1304 slot) {

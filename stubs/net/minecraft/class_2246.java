@@ -10,7 +10,7 @@ public class class_2246 {
 	public static final class_2248 field_37571 = register("sculk", s());
 	public static final class_2248 field_37570 = register("sculk_catalyst", s());
 	public static final class_2248 field_10008 = register("moving_piston", s().method_22488());
-	public static final class_2248 field_10164 = register("lava", new FluidBlock(s().method_26250(), class_3612.field_15908));
+	public static final class_2248 field_10164 = register("lava", new FluidBlock(s().method_9634().method_51371(), class_3612.field_15908));
 	public static final class_2248 field_10092 = register("magma_block", s());
 	public static final class_2248 field_10029 = register("cactus", s().method_9640());
 	public static final class_2248 field_27879 = register("powder_snow", s().method_9634());

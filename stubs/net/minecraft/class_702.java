@@ -54,6 +54,17 @@ public class class_702 {
 
 	public void method_3058(class_703 particle) { field_3830.computeIfAbsent(particle.method_18122(), s -> new ArrayDeque<>()).add(particle); }
 
+	public void method_3057() {
+		for (Queue<class_703> queue : List.copyOf(field_3830.values())) {
+			for (class_703 particle : List.copyOf(queue)) {
+				particle.method_3070();
+				if (particle.field_3864) {
+					queue.remove(particle);
+				}
+			}
+		}
+	}
+
 	public List<class_703> particles() {
 		List<class_703> all = new ArrayList<>();
 		field_3830.values().forEach(all::addAll);

@@ -9,8 +9,9 @@ import net.minecraft.class_2960;
 import net.minecraft.class_5944;
 
 public class RenderSystem {
-	public static void enableDepthTest() {}
-	public static void disableDepthTest() {}
+	public static boolean depthTest = true;
+	public static void enableDepthTest() { depthTest = true; }
+	public static void disableDepthTest() { depthTest = false; }
 	public static void enableBlend() {}
 	public static void disableBlend() {}
 	public static void depthMask(boolean mask) {}

@@ -36,7 +36,7 @@ public class MixinAgent {
 		instrumentation.addTransformer(new ClassFileTransformer() {
 			@Override
 			public byte[] transform(ClassLoader loader, String internalName, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-				if (internalName == null || redefined != null || internalName.startsWith("java/") || internalName.startsWith("jdk/")
+				if (internalName == null || loader == null || redefined != null || internalName.startsWith("java/") || internalName.startsWith("jdk/")
 						|| internalName.startsWith("sun/") || internalName.startsWith("org/spongepowered/") || internalName.startsWith("org/objectweb/")
 						|| internalName.startsWith("com/llamalad7/") || internalName.startsWith("net/fabricmc/loader/launch/")) {
 					return null;

@@ -82,9 +82,9 @@ public class SculkWatcherEntity extends class_1308 implements Sculked {
 		if (angerTicks > 0)
 			angerTicks--;
 
-		class_1657 player = world.method_18460(this, OBSERVE_RANGE);
-		if (player != null && (Utils.inInvalidMode(player) || !this.method_6057(player)))
-			player = null;
+		// The nearest valid player it can see, so a nearer creative or spectator does not hide one.
+		class_1657 player = (class_1657) Utils.getClosestEntity(world, this, this.method_24515(), (int) OBSERVE_RANGE,
+				e -> e instanceof class_1657 p && !Utils.inInvalidMode(p) && this.method_6057(p));
 		this.method_5841().method_12778(OBSERVING, player != null);
 
 		int focus = player == null ? 0 : this.method_5841().method_12789(FOCUS_TICKS) + 1;
