@@ -4,7 +4,25 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-import net.minecraft.*;
+import net.minecraft.class_1293;
+import net.minecraft.class_1297;
+import net.minecraft.class_1309;
+import net.minecraft.class_1321;
+import net.minecraft.class_1657;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_238;
+import net.minecraft.class_243;
+import net.minecraft.class_2680;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_3414;
+import net.minecraft.class_3419;
+import net.minecraft.class_3532;
+import net.minecraft.class_7260;
 import net.melnorel.SculkWorm;
 import net.melnorel.worm.sculk.Sculked;
 

@@ -3,7 +3,10 @@ package net.melnorel.mixin;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.*;
+import net.minecraft.class_1299;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1937;
 import net.melnorel.misc.TendrilMan;
 import net.melnorel.watcher.tendrils.TendrilManager;
 

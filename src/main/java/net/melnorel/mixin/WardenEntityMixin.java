@@ -1,6 +1,10 @@
 package net.melnorel.mixin;
 
-import net.minecraft.*;
+import net.minecraft.class_1299;
+import net.minecraft.class_1408;
+import net.minecraft.class_1588;
+import net.minecraft.class_1937;
+import net.minecraft.class_7260;
 import net.melnorel.warden.WardenData;
 import net.melnorel.warden.WardenRef;
 

@@ -4,7 +4,9 @@ import java.util.ArrayList;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.*;
+import net.minecraft.class_5607;
+import net.minecraft.class_5609;
+import net.minecraft.class_5610;
 
 @Environment(EnvType.CLIENT)
 public class TexturedModelDataCreator {

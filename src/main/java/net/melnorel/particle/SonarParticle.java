@@ -2,7 +2,13 @@ package net.melnorel.particle;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.*;
+import net.minecraft.class_2400;
+import net.minecraft.class_3999;
+import net.minecraft.class_4002;
+import net.minecraft.class_4003;
+import net.minecraft.class_638;
+import net.minecraft.class_703;
+import net.minecraft.class_707;
 import net.melnorel.SculkWormClient;
 
 @Environment(EnvType.CLIENT)

@@ -1,6 +1,10 @@
 package net.melnorel.warden;
 
-import net.minecraft.*;
+import net.minecraft.class_2960;
+import net.minecraft.class_8710;
+import net.minecraft.class_9129;
+import net.minecraft.class_9135;
+import net.minecraft.class_9139;
 
 public record WardenRefPayload(int entityId, boolean constricted, float bodyPitch, float prevBodyPitch) implements class_8710 {
 	public static final class_8710.class_9154<WardenRefPayload> ID = new class_8710.class_9154<>(class_2960.method_60655("melnorel", "warden_ref"));

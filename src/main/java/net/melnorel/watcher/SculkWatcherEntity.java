@@ -1,6 +1,19 @@
 package net.melnorel.watcher;
 
-import net.minecraft.*;
+import net.minecraft.class_1282;
+import net.minecraft.class_1293;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_1308;
+import net.minecraft.class_1657;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2487;
+import net.minecraft.class_2940;
+import net.minecraft.class_2943;
+import net.minecraft.class_2945;
+import net.minecraft.class_3414;
+import net.minecraft.class_3419;
 import net.melnorel.SculkWorm;
 import net.melnorel.block.sculk.sludge.SculkSludgeBlockEntity;
 import net.melnorel.help.Utils;

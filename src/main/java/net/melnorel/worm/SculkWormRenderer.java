@@ -2,7 +2,9 @@ package net.melnorel.worm;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.*;
+import net.minecraft.class_2960;
+import net.minecraft.class_5617;
+import net.minecraft.class_927;
 import net.melnorel.registries.SculkWormRenderers;
 
 @Environment(EnvType.CLIENT)

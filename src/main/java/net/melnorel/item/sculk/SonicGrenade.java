@@ -1,6 +1,13 @@
 package net.melnorel.item.sculk;
 
-import net.minecraft.*;
+import net.minecraft.class_1268;
+import net.minecraft.class_1271;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
 import net.melnorel.help.Utils;
 import net.melnorel.item.sculk.projectile.SonicGrenadeEntity;
 import net.melnorel.registries.SculkWormEntities;

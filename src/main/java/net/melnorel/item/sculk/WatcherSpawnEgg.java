@@ -1,6 +1,10 @@
 package net.melnorel.item.sculk;
 
-import net.minecraft.*;
+import net.minecraft.class_1269;
+import net.minecraft.class_1792;
+import net.minecraft.class_1838;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
 import net.melnorel.registries.SculkWormEntities;
 import net.melnorel.watcher.SculkWatcherEntity;
 

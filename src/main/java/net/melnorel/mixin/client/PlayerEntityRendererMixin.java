@@ -2,7 +2,11 @@ package net.melnorel.mixin.client;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.*;
+import net.minecraft.class_1007;
+import net.minecraft.class_5617;
+import net.minecraft.class_591;
+import net.minecraft.class_742;
+import net.minecraft.class_922;
 import net.melnorel.item.sculk.armor.SensorHelmetFeatureRenderer;
 
 import org.spongepowered.asm.mixin.Mixin;

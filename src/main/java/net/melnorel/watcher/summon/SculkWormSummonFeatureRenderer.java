@@ -2,7 +2,15 @@ package net.melnorel.watcher.summon;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.*;
+import net.minecraft.class_1921;
+import net.minecraft.class_2960;
+import net.minecraft.class_3883;
+import net.minecraft.class_3887;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_4608;
+import net.minecraft.class_5617;
+import net.minecraft.class_583;
 import net.melnorel.help.Utils;
 import net.melnorel.registries.SculkWormRenderers;
 import net.melnorel.watcher.SculkWatcherEntity;

@@ -3,7 +3,9 @@ package net.melnorel.watcher.tendrils;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.*;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_3419;
 import net.melnorel.SculkWorm;
 import net.melnorel.help.Utils;
 

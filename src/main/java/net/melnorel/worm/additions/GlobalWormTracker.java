@@ -4,7 +4,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import net.minecraft.*;
+import net.minecraft.class_1297;
+import net.minecraft.class_1923;
+import net.minecraft.class_3218;
 import net.melnorel.worm.SculkWormEntity;
 
 public class GlobalWormTracker {

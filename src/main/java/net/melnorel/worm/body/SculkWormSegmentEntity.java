@@ -1,6 +1,11 @@
 package net.melnorel.worm.body;
 
-import net.minecraft.*;
+import net.minecraft.class_1282;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_1308;
+import net.minecraft.class_1937;
+import net.minecraft.class_243;
 import net.melnorel.worm.SculkWormEntity;
 import net.melnorel.worm.sculk.Sculked;
 

@@ -2,7 +2,22 @@ package net.melnorel.block.sculk.crulk;
 
 import com.mojang.serialization.MapCodec;
 
-import net.minecraft.*;
+import net.minecraft.class_1937;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2343;
+import net.minecraft.class_2350;
+import net.minecraft.class_2586;
+import net.minecraft.class_2591;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2741;
+import net.minecraft.class_2746;
+import net.minecraft.class_3218;
+import net.minecraft.class_3419;
+import net.minecraft.class_4970;
+import net.minecraft.class_5558;
+import net.minecraft.class_5819;
 import net.melnorel.SculkWorm;
 import net.melnorel.block.base.DirectionalBlock;
 import net.melnorel.help.Utils;

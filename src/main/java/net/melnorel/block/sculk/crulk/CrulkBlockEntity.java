@@ -1,6 +1,19 @@
 package net.melnorel.block.sculk.crulk;
 
-import net.minecraft.*;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_243;
+import net.minecraft.class_2487;
+import net.minecraft.class_2586;
+import net.minecraft.class_2680;
+import net.minecraft.class_3218;
+import net.minecraft.class_3419;
+import net.minecraft.class_5707;
+import net.minecraft.class_5712;
+import net.minecraft.class_5714;
+import net.minecraft.class_5716;
+import net.minecraft.class_6880;
+import net.minecraft.class_7225;
 import net.melnorel.SculkWorm;
 import net.melnorel.help.Utils;
 import net.melnorel.registries.SculkWormBlocks;

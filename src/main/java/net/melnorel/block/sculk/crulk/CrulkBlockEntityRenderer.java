@@ -2,7 +2,13 @@ package net.melnorel.block.sculk.crulk;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.*;
+import net.minecraft.class_1921;
+import net.minecraft.class_2680;
+import net.minecraft.class_2960;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_5614;
+import net.minecraft.class_827;
 import net.melnorel.block.base.DirectionalBlock;
 import net.melnorel.help.Utils;
 import net.melnorel.registries.SculkWormRenderers;

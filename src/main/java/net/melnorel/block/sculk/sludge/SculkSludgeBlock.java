@@ -2,7 +2,15 @@ package net.melnorel.block.sculk.sludge;
 
 import com.mojang.serialization.MapCodec;
 
-import net.minecraft.*;
+import net.minecraft.class_1937;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2343;
+import net.minecraft.class_2586;
+import net.minecraft.class_2591;
+import net.minecraft.class_2680;
+import net.minecraft.class_4970;
+import net.minecraft.class_5558;
 import net.melnorel.registries.SculkWormBlocks;
 
 public class SculkSludgeBlock extends class_2248 implements class_2343 {

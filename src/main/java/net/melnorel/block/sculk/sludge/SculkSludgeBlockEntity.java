@@ -1,6 +1,16 @@
 package net.melnorel.block.sculk.sludge;
 
-import net.minecraft.*;
+import net.minecraft.class_1657;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_238;
+import net.minecraft.class_2487;
+import net.minecraft.class_2586;
+import net.minecraft.class_2680;
+import net.minecraft.class_3218;
+import net.minecraft.class_3419;
+import net.minecraft.class_7225;
+import net.minecraft.class_7260;
 import net.melnorel.SculkWorm;
 import net.melnorel.help.Utils;
 import net.melnorel.registries.SculkWormBlocks;

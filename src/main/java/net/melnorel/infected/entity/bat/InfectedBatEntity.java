@@ -1,6 +1,11 @@
 package net.melnorel.infected.entity.bat;
 
-import net.minecraft.*;
+import net.minecraft.class_1299;
+import net.minecraft.class_1420;
+import net.minecraft.class_1937;
+import net.minecraft.class_2940;
+import net.minecraft.class_2943;
+import net.minecraft.class_2945;
 import net.melnorel.worm.sculk.Sculked;
 
 public class InfectedBatEntity extends class_1420 implements Sculked {

@@ -1,6 +1,12 @@
 package net.melnorel.infected.entity.creeper;
 
-import net.minecraft.*;
+import net.minecraft.class_1299;
+import net.minecraft.class_1548;
+import net.minecraft.class_1937;
+import net.minecraft.class_2940;
+import net.minecraft.class_2943;
+import net.minecraft.class_2945;
+import net.minecraft.class_3532;
 import net.melnorel.worm.sculk.Sculked;
 
 public class InfectedCreeperEntity extends class_1548 implements Sculked {

@@ -1,6 +1,9 @@
 package net.melnorel.infected.entity.enderman;
 
-import net.minecraft.*;
+import net.minecraft.class_1299;
+import net.minecraft.class_1560;
+import net.minecraft.class_1937;
+import net.minecraft.class_3532;
 import net.melnorel.worm.sculk.Sculked;
 
 public class ChaoticEndermanEntity extends class_1560 implements Sculked {

@@ -1,6 +1,8 @@
 package net.melnorel.infected.entity.spider;
 
-import net.minecraft.*;
+import net.minecraft.class_1299;
+import net.minecraft.class_1937;
+import net.minecraft.class_241;
 
 public class InfectedSpawnEntity extends InfectedSpiderEntity {
 	private final class_241 colorVariation;

@@ -1,6 +1,13 @@
 package net.melnorel.infected.entity.spider;
 
-import net.minecraft.*;
+import net.minecraft.class_1299;
+import net.minecraft.class_1628;
+import net.minecraft.class_1937;
+import net.minecraft.class_241;
+import net.minecraft.class_2940;
+import net.minecraft.class_2943;
+import net.minecraft.class_2945;
+import net.minecraft.class_3532;
 import net.melnorel.worm.sculk.Sculked;
 
 import org.jetbrains.annotations.Nullable;

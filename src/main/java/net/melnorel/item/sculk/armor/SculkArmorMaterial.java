@@ -4,7 +4,14 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.*;
+import net.minecraft.class_1738;
+import net.minecraft.class_1741;
+import net.minecraft.class_1856;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_3417;
+import net.minecraft.class_6880;
+import net.minecraft.class_7923;
 import net.melnorel.registries.SculkWormItems;
 
 public class SculkArmorMaterial {

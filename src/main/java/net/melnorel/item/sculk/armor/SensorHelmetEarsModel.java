@@ -4,7 +4,12 @@ import java.util.ArrayList;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.*;
+import net.minecraft.class_1297;
+import net.minecraft.class_4587;
+import net.minecraft.class_4588;
+import net.minecraft.class_5607;
+import net.minecraft.class_583;
+import net.minecraft.class_630;
 import net.melnorel.model_helper.ModelPartHelper;
 import net.melnorel.model_helper.TexturedModelDataCreator;
 

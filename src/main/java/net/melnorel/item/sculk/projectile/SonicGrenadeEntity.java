@@ -1,6 +1,13 @@
 package net.melnorel.item.sculk.projectile;
 
-import net.minecraft.*;
+import net.minecraft.class_1299;
+import net.minecraft.class_1309;
+import net.minecraft.class_1792;
+import net.minecraft.class_1937;
+import net.minecraft.class_239;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+import net.minecraft.class_3857;
 import net.melnorel.help.Utils;
 import net.melnorel.registries.SculkWormItems;
 import net.melnorel.registries.SculkWormParticleTypes;

@@ -3,7 +3,11 @@ package net.melnorel.worldgen.biomes.util;
 import java.util.List;
 import java.util.Set;
 
-import net.minecraft.*;
+import net.minecraft.class_1959;
+import net.minecraft.class_2922;
+import net.minecraft.class_5321;
+import net.minecraft.class_6796;
+import net.minecraft.class_7871;
 import net.melnorel.worldgen.biomes.biome.base.CustomBiome;
 
 public class CompleteBiome {

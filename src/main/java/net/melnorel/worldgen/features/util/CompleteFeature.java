@@ -3,7 +3,12 @@ package net.melnorel.worldgen.features.util;
 import java.util.Arrays;
 import java.util.List;
 
-import net.minecraft.*;
+import net.minecraft.class_2975;
+import net.minecraft.class_3031;
+import net.minecraft.class_3037;
+import net.minecraft.class_5321;
+import net.minecraft.class_6796;
+import net.minecraft.class_6797;
 
 public class CompleteFeature {
 	private final String name;

@@ -2,7 +2,10 @@ package net.melnorel.worldgen.biomes.biome.base;
 
 import java.util.Set;
 
-import net.minecraft.*;
+import net.minecraft.class_1959;
+import net.minecraft.class_2922;
+import net.minecraft.class_6796;
+import net.minecraft.class_7871;
 import net.melnorel.worldgen.biomes.util.BiomePlacementParameters;
 import net.melnorel.worldgen.biomes.util.CompleteBiome;
 

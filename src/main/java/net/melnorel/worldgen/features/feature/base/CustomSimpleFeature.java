@@ -2,7 +2,15 @@ package net.melnorel.worldgen.features.feature.base;
 
 import com.mojang.datafixers.util.Pair;
 
-import net.minecraft.*;
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+import net.minecraft.class_2791;
+import net.minecraft.class_2794;
+import net.minecraft.class_3031;
+import net.minecraft.class_3111;
+import net.minecraft.class_5281;
+import net.minecraft.class_5819;
+import net.minecraft.class_5821;
 import net.melnorel.SculkWorm;
 
 import org.jetbrains.annotations.Nullable;

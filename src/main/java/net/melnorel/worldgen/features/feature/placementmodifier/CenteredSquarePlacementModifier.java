@@ -4,7 +4,11 @@ import com.mojang.serialization.MapCodec;
 
 import java.util.stream.Stream;
 
-import net.minecraft.*;
+import net.minecraft.class_2338;
+import net.minecraft.class_5444;
+import net.minecraft.class_5819;
+import net.minecraft.class_6797;
+import net.minecraft.class_6798;
 import net.melnorel.worldgen.features.SculkWormFeatures;
 
 public class CenteredSquarePlacementModifier extends class_6797 {

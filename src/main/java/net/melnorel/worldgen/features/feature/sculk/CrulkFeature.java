@@ -2,7 +2,12 @@ package net.melnorel.worldgen.features.feature.sculk;
 
 import com.mojang.datafixers.util.Pair;
 
-import net.minecraft.*;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_2791;
+import net.minecraft.class_2794;
+import net.minecraft.class_5281;
+import net.minecraft.class_5819;
 import net.melnorel.registries.SculkWormBlocks;
 import net.melnorel.worldgen.features.SculkWormFeatures;
 import net.melnorel.worldgen.features.feature.base.CustomSimpleFeature;

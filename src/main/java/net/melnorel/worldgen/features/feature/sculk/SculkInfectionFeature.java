@@ -2,7 +2,13 @@ package net.melnorel.worldgen.features.feature.sculk;
 
 import com.mojang.datafixers.util.Pair;
 
-import net.minecraft.*;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2680;
+import net.minecraft.class_5281;
+import net.minecraft.class_5778;
 import net.melnorel.SculkWorm;
 import net.melnorel.registries.SculkWormBlocks;
 import net.melnorel.worldgen.features.SculkWormFeatures;

@@ -2,7 +2,11 @@ package net.melnorel.worldgen.structures.structure.util;
 
 import java.util.Map;
 
-import net.minecraft.*;
+import net.minecraft.class_1311;
+import net.minecraft.class_1959;
+import net.minecraft.class_5483;
+import net.minecraft.class_5847;
+import net.minecraft.class_6862;
 
 public class StructureConfigHelper {
 	private final class_6862<class_1959> biomeTag;

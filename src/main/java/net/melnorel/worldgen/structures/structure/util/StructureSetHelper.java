@@ -1,6 +1,11 @@
 package net.melnorel.worldgen.structures.structure.util;
 
-import net.minecraft.*;
+import net.minecraft.class_2960;
+import net.minecraft.class_3195;
+import net.minecraft.class_5321;
+import net.minecraft.class_6874;
+import net.minecraft.class_7059;
+import net.minecraft.class_7924;
 
 public class StructureSetHelper {
 	private final class_5321<class_3195> structureKey;
