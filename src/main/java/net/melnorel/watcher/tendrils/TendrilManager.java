@@ -67,10 +67,6 @@ public class TendrilManager {
 			return target;
 		}
 
-		public int getAge() {
-			return age;
-		}
-
 		public boolean isSpent() {
 			return spent;
 		}

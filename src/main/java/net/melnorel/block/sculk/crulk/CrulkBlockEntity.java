@@ -44,10 +44,6 @@ public class CrulkBlockEntity extends class_2586 implements class_5714.class_851
 		return target;
 	}
 
-	public int getSummonerId() {
-		return summonerId;
-	}
-
 	public boolean isDeep() {
 		return deep;
 	}

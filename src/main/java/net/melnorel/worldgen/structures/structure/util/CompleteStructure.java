@@ -39,9 +39,4 @@ public class CompleteStructure {
 	public void createStructure(class_3195 structure) {
 		this.structure = structure;
 	}
-
-	@Nullable
-	public class_3195 getStructure() {
-		return structure;
-	}
 }
