@@ -33,7 +33,7 @@ public class WormConfig {
 				props.setProperty("sculk_crown_feels_players", String.valueOf(sculk_crown_feels_players));
 				props.setProperty("pocket_watcher_attacks_players", String.valueOf(pocket_watcher_attacks_players));
 				try (Writer writer = Files.newBufferedWriter(file)) {
-					props.store(writer, "Sculk Worm config");
+					props.store(writer, "melnorel config");
 				}
 			}
 		} catch (IOException e) {
