@@ -71,17 +71,6 @@ public class class_2370<T> implements class_2378<T> {
 		return false;
 	}
 
-	@Override
-	public List<T> getTagValues(class_6862<T> tag) {
-		List<T> out = new ArrayList<>();
-		for (class_6880.class_6883<T> ref : byId.values()) {
-			if (isInTag(ref.comp_349(), tag)) {
-				out.add(ref.comp_349());
-			}
-		}
-		return out;
-	}
-
 	private Tag<T> tag(class_6862<T> tagKey) {
 		Tag<T> tag = tags.get(tagKey);
 		if (tag == null) {

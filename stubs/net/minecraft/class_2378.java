@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1 Registry (class_2378).
 package net.minecraft;
 
-import java.util.List;
 import java.util.Optional;
 
 public interface class_2378<T> {
@@ -12,7 +11,6 @@ public interface class_2378<T> {
 	class_6880.class_6883<T> method_10272(class_5321<T> key, T value);
 	void addToTag(class_6862<T> tag, T... values);
 	boolean isInTag(T value, class_6862<T> tag);
-	List<T> getTagValues(class_6862<T> tag);
 
 	static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
 		registry.method_10272(class_5321.method_29179(registry.method_30517(), id), entry);

@@ -34,16 +34,11 @@ public abstract class class_4970 {
 		boolean replaceable;
 		boolean randomTicks;
 		boolean opaque = true;
-		float slipperiness = 0.6F;
-		float velocityMultiplier = 1.0F;
-		float jumpVelocityMultiplier = 1.0F;
 		public static class_2251 method_9637() { return new class_2251(); }
 		public class_2251 method_31710(class_3620 color) { return this; }
 		public class_2251 method_51368(class_2766 value) { return this; }
 		public class_2251 method_29292() { return this; }
 		public class_2251 method_9629(float hardness, float resistance) { return this; }
-		public class_2251 method_9632(float strength) { return this; }
-		public class_2251 method_9618() { return this; }
 		public class_2251 method_9640() { randomTicks = true; return this; }
 		public class_2251 method_22488() { opaque = false; return this; }
 		public class_2251 method_9634() { collidable = false; opaque = false; return this; }
@@ -52,9 +47,6 @@ public abstract class class_4970 {
 		public class_2251 method_9631(ToIntFunction<class_2680> function) { return this; }
 		public class_2251 method_51371() { replaceable = true; return this; }
 		public class_2251 method_26250() { air = true; replaceable = true; return method_9634(); }
-		public class_2251 method_9628(float value) { slipperiness = value; return this; }
-		public class_2251 method_23351(float value) { velocityMultiplier = value; return this; }
-		public class_2251 method_23352(float value) { jumpVelocityMultiplier = value; return this; }
 	}
 
 	public abstract static class class_4971 extends class_2688<class_2248, class_2680> {

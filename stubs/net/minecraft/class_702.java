@@ -45,7 +45,7 @@ public class class_702 {
 			if (pending == null) {
 				return null;
 			}
-			factory = pending.create(new class_4090(class_7923.field_41180.method_10221(type)));
+			factory = pending.create(new class_4090());
 			field_3835.put(type, factory);
 		}
 		class_638 world = field_3834 != null ? field_3834 : class_310.method_1551().field_1687;
@@ -92,11 +92,5 @@ public class class_702 {
 	}
 
 	static class class_4090 implements FabricSpriteProvider {
-		private final class_1058 sprite;
-		class_4090(class_2960 id) { this.sprite = new class_1058(id); }
-		@Override
-		public class_1058 method_18138(int age, int maxAge) { return sprite; }
-		@Override
-		public class_1058 method_18139(class_5819 random) { return sprite; }
 	}
 }
