@@ -29,13 +29,6 @@ public class class_1293 {
 	}
 
 	public boolean method_5585(class_1309 entity, Runnable overwriteCallback) {
-		if (duration > 0) {
-			if (type.comp_349().method_5552(duration, amplifier) && !type.comp_349().method_5572(entity, amplifier)) {
-				duration = 0;
-				return false;
-			}
-			duration--;
-		}
-		return duration > 0;
+		return --duration > 0;
 	}
 }

@@ -21,7 +21,6 @@ public abstract class class_1297 {
 	public boolean field_5960;
 	public boolean field_6037;
 	public boolean field_5976;
-	private float field_6017;
 	private float field_6031;
 	private float field_5965;
 	private boolean field_5952;
@@ -170,14 +169,6 @@ public abstract class class_1297 {
 		method_5814(method_23317() + adx, method_23318() + ady, method_23321() + adz);
 		class_2338 landingPos = class_2338.method_49637(method_23317(), method_23318() - 0.2, method_23321());
 		class_2680 landingState = field_6002.method_8320(landingPos);
-		if (field_5952) {
-			if (field_6017 > 0.0F) {
-				landingState.method_26204().method_9554(field_6002, landingState, landingPos, this, field_6017);
-			}
-			this.field_6017 = 0.0F;
-		} else if (ady < 0.0) {
-			this.field_6017 -= (float) ady;
-		}
 		if (method_31481()) {
 			return;
 		}
@@ -188,9 +179,6 @@ public abstract class class_1297 {
 		class_2248 block = landingState.method_26204();
 		if (dy != ady) {
 			block.method_9502(field_6002, this);
-		}
-		if (field_5952 && !method_33189()) {
-			block.method_9591(field_6002, landingPos, landingState, this);
 		}
 		class_238 b = field_6005;
 		int x0 = (int) Math.floor(b.field_1323 + 1.0E-5), x1 = (int) Math.floor(b.field_1320 - 1.0E-5);

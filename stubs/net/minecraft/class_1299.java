@@ -6,7 +6,6 @@ public class class_1299<T extends class_1297> {
 	public static final class_1299<class_1548> field_6046 = of("creeper", class_1548::new, 0.6F, 1.7F);
 	public static final class_1299<class_1613> field_6137 = of("skeleton", class_1613::new, 0.6F, 1.99F);
 	public static final class_1299<class_1628> field_6079 = of("spider", class_1628::new, 1.4F, 0.9F);
-	public static final class_1299<class_1560> field_6091 = of("enderman", class_1560::new, 0.6F, 2.9F);
 	public static final class_1299<class_1420> field_6108 = of("bat", class_1420::new, 0.5F, 0.9F);
 	public static final class_1299<class_7260> field_38095 = of("warden", class_7260::new, 0.9F, 2.9F);
 	public static final class_1299<class_1493> field_6055 = of("wolf", class_1493::new, 0.6F, 0.85F);

@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.*;
 
 public abstract class class_1309 extends class_1297 {
-	private final class_5131 field_6260;
+	private final java.util.Map<class_6880<class_1320>, Double> field_6260;
 	private final Map<class_6880<class_1291>, class_1293> field_6280 = new LinkedHashMap<>();
 	private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
 	private float health;
@@ -12,22 +12,20 @@ public abstract class class_1309 extends class_1297 {
 	protected int field_6222;
 	private class_1268 activeHand = class_1268.field_5808;
 	public float field_6283;
-	public float field_6220;
 	public float field_6241;
-	public float field_6259;
 	public int field_6235;
 
 	protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
 		super(type, world);
-		this.field_6260 = new class_5131(class_5135.method_26873(type));
+		this.field_6260 = class_5135.method_26873(type).values();
 		this.health = this.method_6063();
 	}
 
 	public static class_5132.class_5133 method_26827() {
-		return class_5132.method_26861().method_26867(class_5134.field_23716).method_26867(class_5134.field_23718).method_26867(class_5134.field_23719).method_26867(class_5134.field_23724).method_26867(class_5134.field_23725).method_26867(class_5134.field_47761).method_26867(class_5134.field_23728);
+		return class_5132.method_26861().method_26867(class_5134.field_23716).method_26867(class_5134.field_23718).method_26867(class_5134.field_23719).method_26867(class_5134.field_47761);
 	}
 
-	public double method_26825(class_6880<class_1320> attribute) { return field_6260.method_26852(attribute); }
+	public double method_26825(class_6880<class_1320> attribute) { return field_6260.get(attribute); }
 	public void method_6033(float health) { this.health = Math.max(0.0F, Math.min(health, method_6063())); }
 	public float method_6032() { return health; }
 	public float method_6063() { return (float) method_26825(class_5134.field_23716); }
@@ -51,9 +49,7 @@ public abstract class class_1309 extends class_1297 {
 
 	public void method_6078(class_1282 source) { method_5650(class_1297.class_5529.field_26998); }
 	protected class_3414 method_6011(class_1282 source) { return null; }
-	public boolean method_6092(class_1293 effect) { return method_37222(effect, null); }
-
-	public boolean method_37222(class_1293 effect, class_1297 source) {
+	public boolean method_6092(class_1293 effect) {
 		class_1293 old = field_6280.putIfAbsent(effect.method_5579(), effect);
 		return old == null || old.method_5590(effect);
 	}
@@ -115,23 +111,12 @@ public abstract class class_1309 extends class_1297 {
 	}
 
 	public boolean method_6057(class_1297 other) {
-		class_243 a = method_33571(), diff = other.method_33571().method_1020(a);
-		int steps = Math.max(1, (int) Math.ceil(diff.method_1033() * 4));
-		for (int i = 1; i < steps; i++) {
-			class_2338 pos = class_2338.method_49638(a.method_1019(diff.method_1021((double) i / steps)));
-			class_2680 state = method_37908().method_8320(pos);
-			if (!state.method_26215() && !state.method_26220(method_37908(), pos).method_1110()) {
-				return false;
-			}
-		}
-		return true;
+		return method_37908().method_32880(new class_5702(method_33571(), other.method_33571(), s -> !s.method_26215() && s.method_26204().field_23159)).method_17783() == class_239.class_240.field_1333;
 	}
 
 	@Override
 	public void method_5773() {
 		super.method_5773();
-		this.field_6220 = field_6283;
-		this.field_6259 = field_6241;
 		if (field_6235 > 0) {
 			field_6235--;
 		}

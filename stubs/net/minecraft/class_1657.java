@@ -13,7 +13,7 @@ public abstract class class_1657 extends class_1309 {
 	}
 
 	public static class_5132.class_5133 method_26956() {
-		return class_1309.method_26827().method_26868(class_5134.field_23721, 1.0).method_26868(class_5134.field_23719, 0.1).method_26867(class_5134.field_23723).method_26867(class_5134.field_23726);
+		return class_1309.method_26827().method_26868(class_5134.field_23721, 1.0).method_26868(class_5134.field_23719, 0.1);
 	}
 
 	public boolean method_7337() { return gameMode == class_1934.field_9220; }
@@ -31,7 +31,7 @@ public abstract class class_1657 extends class_1309 {
 		for (class_1304 slot : class_1304.values()) {
 			class_1799 stack = method_6118(slot);
 			if (!stack.method_7960()) {
-				stack.method_7917(method_37908(), this, slot.method_5927(), slot == class_1304.field_6173);
+				stack.method_7917(method_37908(), this, slot.ordinal(), slot == class_1304.field_6173);
 			}
 		}
 	}

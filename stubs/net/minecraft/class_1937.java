@@ -64,16 +64,6 @@ public abstract class class_1937 implements class_1936 {
 				updateTicker(be);
 			}
 		}
-		if (!field_9236 && method_8320(pos) == state) {
-			block.method_9615(state, this, pos, old, (flags & 64) != 0);
-		}
-		if ((flags & 1) != 0) {
-			for (class_2350 dir : class_2350.values()) {
-				class_2338 n = pos.method_10093(dir);
-				class_2680 ns = method_8320(n);
-				ns.method_26204().method_9612(ns, this, n, old.method_26204(), pos, false);
-			}
-		}
 		return true;
 	}
 
@@ -84,24 +74,17 @@ public abstract class class_1937 implements class_1936 {
 		if (state.method_26215()) {
 			return false;
 		}
-		class_2586 be = method_8321(pos);
 		class_2248 block = state.method_26204();
 		class_2680 broken = block.method_9576(this, pos, state, player);
 		boolean removed = method_8650(pos, false);
-		if (removed) {
-			block.method_9585(this, pos, broken);
-			if (!player.method_7337()) {
-				block.method_9556(this, player, pos, broken, be, tool);
-			}
+		if (removed && !player.method_7337()) {
+			block.method_9565(broken, (class_3218) this, pos, tool, true);
 		}
 		return removed;
 	}
 
 	@Override
 	public void method_39279(class_2338 pos, class_2248 block, int delay) {}
-	public class_2818 method_8500(class_2338 pos) { return new class_2818(this, new class_1923(pos)); }
-	@Override
-	public class_2791 method_22350(class_2338 pos) { return method_8500(pos); }
 	@Override
 	public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
 

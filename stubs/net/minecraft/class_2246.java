@@ -21,21 +21,6 @@ public class class_2246 {
 	public static final class_2248 field_17350 = register("campfire", s().method_22488());
 	public static final class_2248 field_23860 = register("soul_campfire", s().method_22488());
 	public static final class_2248 field_10446 = wool("white_wool");
-	public static final class_2248 field_10095 = wool("orange_wool");
-	public static final class_2248 field_10215 = wool("magenta_wool");
-	public static final class_2248 field_10294 = wool("light_blue_wool");
-	public static final class_2248 field_10490 = wool("yellow_wool");
-	public static final class_2248 field_10028 = wool("lime_wool");
-	public static final class_2248 field_10459 = wool("pink_wool");
-	public static final class_2248 field_10423 = wool("gray_wool");
-	public static final class_2248 field_10222 = wool("light_gray_wool");
-	public static final class_2248 field_10619 = wool("cyan_wool");
-	public static final class_2248 field_10259 = wool("purple_wool");
-	public static final class_2248 field_10514 = wool("blue_wool");
-	public static final class_2248 field_10113 = wool("brown_wool");
-	public static final class_2248 field_10170 = wool("green_wool");
-	public static final class_2248 field_10314 = wool("red_wool");
-	public static final class_2248 field_10146 = wool("black_wool");
 	private static class_4970.class_2251 s() { return class_4970.class_2251.method_9637(); }
 	private static class_2248 wool(String id) { return register(id, s()); }
 	private static class_2248 register(String id, class_4970.class_2251 settings) { return register(id, new class_2248(settings)); }

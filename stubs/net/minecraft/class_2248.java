@@ -5,7 +5,6 @@ import com.mojang.serialization.MapCodec;
 import java.util.function.Function;
 
 public class class_2248 extends class_4970 implements class_1935 {
-	public static final MapCodec<class_2248> field_46280 = method_54094(class_2248::new);
 	protected final class_2689<class_2248, class_2680> field_10647;
 	private class_2680 field_10646;
 
@@ -17,9 +16,7 @@ public class class_2248 extends class_4970 implements class_1935 {
 		method_9590(field_10647.method_11664());
 	}
 
-	public static <B extends class_2248> MapCodec<B> method_54094(Function<class_4970.class_2251, B> blockFromSettings) { return MapCodec.unit(() -> null); }
-	@Override
-	protected MapCodec<? extends class_2248> method_53969() { return field_46280; }
+	public static <B extends class_2248> MapCodec<B> method_54094(Function<class_4970.class_2251, B> blockFromSettings) { return null; }
 
 	public static class_265 method_9541(double x1, double y1, double z1, double x2, double y2, double z2) {
 		return class_259.method_1081(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0);
@@ -32,21 +29,8 @@ public class class_2248 extends class_4970 implements class_1935 {
 	public class_2680 method_9605(class_1750 ctx) { return method_9564(); }
 	public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 itemStack) {}
 	public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) { return state; }
-	public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {}
 
-	public void method_9556(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, class_2586 blockEntity, class_1799 tool) {
-		method_9610(state, world, pos, blockEntity, player, tool);
-	}
-
-	public void method_9554(class_1937 world, class_2680 state, class_2338 pos, class_1297 entity, float fallDistance) {}
 	public void method_9502(class_1922 world, class_1297 entity) { entity.method_18799(entity.method_18798().method_18805(1.0, 0.0, 1.0)); }
-	public void method_9591(class_1937 world, class_2338 pos, class_2680 state, class_1297 entity) {}
-
-	public static void method_9610(class_2680 state, class_1937 world, class_2338 pos, class_2586 blockEntity, class_1297 entity, class_1799 tool) {
-		if (world instanceof class_3218 serverWorld) {
-			state.method_26204().method_9565(state, serverWorld, pos, tool, true);
-		}
-	}
 
 	public static void method_9577(class_1937 world, class_2338 pos, class_1799 stack) {
 		if (!world.field_9236 && !stack.method_7960()) {

@@ -27,9 +27,6 @@ public class class_2370<T> implements class_2378<T> {
 	@Override
 	public synchronized class_6880.class_6883<T> method_10272(class_5321<T> entryKey, T value) {
 		class_6880.class_6883<T> old = byId.get(entryKey.method_29177());
-		if (old != null && old.comp_349() == value) {
-			return old;
-		}
 		if (old != null || byValue.containsKey(value)) {
 			throw new IllegalStateException("Duplicate " + entryKey + " / " + value);
 		}
@@ -63,11 +60,6 @@ public class class_2370<T> implements class_2378<T> {
 		if (tag.values.contains(value) || tag.ids.contains(method_10221(value))) {
 			return true;
 		}
-		for (class_2960 nested : tag.nested) {
-			if (isInTag(value, class_6862.method_40092(key, nested), seen)) {
-				return true;
-			}
-		}
 		return false;
 	}
 
@@ -93,12 +85,7 @@ public class class_2370<T> implements class_2378<T> {
 			}
 			JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
 			for (JsonElement element : json.getAsJsonArray("values")) {
-				String entry = element.isJsonObject() ? element.getAsJsonObject().get("id").getAsString() : element.getAsString();
-				if (entry.startsWith("#")) {
-					tag.nested.add(class_2960.method_60654(entry.substring(1)));
-				} else {
-					tag.ids.add(class_2960.method_60654(entry));
-				}
+				tag.ids.add(class_2960.method_60654(element.getAsString()));
 			}
 		} catch (Exception e) { throw new IllegalStateException("Bad tag file " + file, e); }
 	}

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1 Vec3i (class_2382).
 package net.minecraft;
 
-public class class_2382 implements Comparable<class_2382> {
+public class class_2382 {
 	private final int x;
 	private final int y;
 	private final int z;
@@ -13,6 +13,5 @@ public class class_2382 implements Comparable<class_2382> {
 	public int method_19455(class_2382 other) { return Math.abs(x - other.x) + Math.abs(y - other.y) + Math.abs(z - other.z); }
 	@Override public boolean equals(Object o) { return o instanceof class_2382 v && v.x == x && v.y == y && v.z == z; }
 	@Override public int hashCode() { return (y + z * 31) * 31 + x; }
-	@Override public int compareTo(class_2382 o) { return y != o.y ? Integer.compare(y, o.y) : z != o.z ? Integer.compare(z, o.z) : Integer.compare(x, o.x); }
 	@Override public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
 }

@@ -2,8 +2,6 @@
 package net.minecraft;
 
 public class class_2498 {
-	public static final class_2498 field_11543 = new class_2498("wool");
-	public static final class_2498 field_11545 = new class_2498("slime");
 	public static final class_2498 field_21214 = new class_2498("honey");
 	public static final class_2498 field_22143 = new class_2498("field_22143");
 	public static final class_2498 field_22149 = new class_2498("field_22149");

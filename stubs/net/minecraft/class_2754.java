@@ -9,5 +9,4 @@ public class class_2754<T extends Enum<T> & class_3542> extends class_2769<T> {
 	protected class_2754(String name, Class<T> type) { super(name, type); this.values = List.of(type.getEnumConstants()); }
 	public static <T extends Enum<T> & class_3542> class_2754<T> method_11850(String name, Class<T> type) { return new class_2754<>(name, type); }
 	@Override public Collection<T> method_11898() { return values; }
-	@Override public String method_11901(T value) { return value.method_15434(); }
 }

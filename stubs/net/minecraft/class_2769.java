@@ -9,13 +9,6 @@ public abstract class class_2769<T extends Comparable<T>> {
 	protected class_2769(String name, Class<T> type) { this.name = name; this.type = type; }
 	public Class<T> method_11902() { return type; }
 	public abstract Collection<T> method_11898();
-	public abstract String method_11901(T value);
 
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof class_2769<?> p && p.getClass() == getClass() && name.equals(p.name) && method_11898().equals(p.method_11898());
-	}
-
-	@Override public int hashCode() { return 31 * name.hashCode() + method_11898().hashCode(); }
 	@Override public String toString() { return name; }
 }

@@ -2,5 +2,4 @@
 package net.minecraft;
 
 public class class_2791 {
-	public class_2791(class_1923 pos) {}
 }

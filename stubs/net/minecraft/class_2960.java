@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1 Identifier (class_2960).
 package net.minecraft;
 
-public record class_2960(String namespace, String path) implements Comparable<class_2960> {
+public record class_2960(String namespace, String path) {
 	public static class_2960 method_60655(String namespace, String path) { return new class_2960(namespace, path); }
 	public static class_2960 method_60656(String path) { return new class_2960("minecraft", path); }
 
@@ -13,5 +13,4 @@ public record class_2960(String namespace, String path) implements Comparable<cl
 	public String method_12836() { return namespace; }
 	public String method_12832() { return path; }
 	@Override public String toString() { return namespace + ":" + path; }
-	@Override public int compareTo(class_2960 o) { int c = path.compareTo(o.path); return c != 0 ? c : namespace.compareTo(o.namespace); }
 }

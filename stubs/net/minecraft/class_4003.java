@@ -10,17 +10,5 @@ public abstract class class_4003 extends class_703 {
 	public float method_18132(float tickDelta) { return field_17867; }
 
 	@Override
-	public void method_3074(class_4588 vertexConsumer, class_4184 camera, float tickDelta) {
-		class_243 cam = camera.method_19326();
-		float x = (float) (field_3858 + (field_3874 - field_3858) * tickDelta - cam.field_1352);
-		float y = (float) (field_3838 + (field_3854 - field_3838) * tickDelta - cam.field_1351);
-		float z = (float) (field_3856 + (field_3871 - field_3856) * tickDelta - cam.field_1350);
-		float size = method_18132(tickDelta);
-		int light = method_3068(tickDelta);
-		int color = ((int) (field_3841 * 255) & 255) << 24 | ((int) (field_3861 * 255) & 255) << 16 | ((int) (field_3842 * 255) & 255) << 8 | (int) (field_3859 * 255) & 255;
-		float[][] corners = {{-1, -1}, {-1, 1}, {1, 1}, {1, -1}};
-		for (float[] c : corners) {
-			vertexConsumer.method_22912(x + c[0] * size, y + c[1] * size, z).method_22913(c[0] < 0 ? 0 : 1, c[1] < 0 ? 1 : 0).method_39415(color).method_60803(light);
-		}
-	}
+	public void method_3074(class_4588 vertexConsumer, class_4184 camera, float tickDelta) {}
 }

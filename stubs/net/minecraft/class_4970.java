@@ -10,7 +10,7 @@ public abstract class class_4970 {
 	protected final boolean field_23159;
 	protected final boolean field_23163;
 	public class_4970(class_4970.class_2251 settings) { this.field_23155 = settings; this.field_23159 = settings.collidable; this.field_23163 = settings.randomTicks; }
-	protected abstract MapCodec<? extends class_2248> method_53969();
+	protected MapCodec<? extends class_2248> method_53969() { return null; }
 	protected class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) { return class_259.method_1077(); }
 	protected void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {}
 	protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {}
@@ -18,13 +18,11 @@ public abstract class class_4970 {
 	protected boolean method_9506(class_2680 state) { return false; }
 	protected int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) { return 0; }
 	protected void method_9565(class_2680 state, class_3218 world, class_2338 pos, class_1799 tool, boolean dropExperience) {}
-	protected void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {}
 
 	protected void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
 		if (state.method_31709() && !state.method_27852(newState.method_26204())) { world.method_8544(pos); }
 	}
 
-	protected void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos, boolean notify) {}
 	protected class_2680 method_9598(class_2680 state, class_2470 rotation) { return state; }
 	protected class_3610 method_9545(class_2680 state) { return class_3612.field_15906.method_15785(); }
 

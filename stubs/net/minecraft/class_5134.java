@@ -9,15 +9,10 @@ public class class_5134 {
 	public static final class_6880<class_1320> field_23720 = of("generic.flying_speed", 0.4, 0.0, 1024.0);
 	public static final class_6880<class_1320> field_23721 = of("generic.attack_damage", 2.0, 0.0, 2048.0);
 	public static final class_6880<class_1320> field_23722 = of("generic.attack_knockback", 0.0, 0.0, 5.0);
-	public static final class_6880<class_1320> field_23723 = of("generic.attack_speed", 4.0, 0.0, 1024.0);
-	public static final class_6880<class_1320> field_23724 = of("generic.armor", 0.0, 0.0, 30.0);
-	public static final class_6880<class_1320> field_23725 = of("generic.armor_toughness", 0.0, 0.0, 20.0);
-	public static final class_6880<class_1320> field_23726 = of("generic.luck", 0.0, -1024.0, 1024.0);
 	public static final class_6880<class_1320> field_23727 = of("zombie.spawn_reinforcements", 0.0, 0.0, 1.0);
-	public static final class_6880<class_1320> field_23728 = of("generic.jump_strength", 0.42, 0.0, 32.0);
 	public static final class_6880<class_1320> field_47761 = of("generic.step_height", 0.6, 0.0, 10.0);
 
 	private static class_6880<class_1320> of(String id, double fallback, double min, double max) {
-		return class_6880.method_40223(new class_1329("attribute.name." + id, fallback, min, max));
+		return class_6880.method_40223(new class_1320(fallback));
 	}
 }

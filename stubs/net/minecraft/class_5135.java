@@ -12,7 +12,6 @@ public class class_5135 {
 		field_23730.put(class_1299.field_6046, class_1548.method_26908().method_26866());
 		field_23730.put(class_1299.field_6137, class_1547.method_26905().method_26866());
 		field_23730.put(class_1299.field_6079, class_1628.method_26923().method_26866());
-		field_23730.put(class_1299.field_6091, class_1560.method_26910().method_26866());
 		field_23730.put(class_1299.field_6108, class_1420.method_26878().method_26866());
 		field_23730.put(class_1299.field_6055, class_1493.method_26897().method_26866());
 		field_23730.put(class_1299.field_6097, class_1657.method_26956().method_26866());

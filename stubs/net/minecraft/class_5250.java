@@ -4,7 +4,5 @@ package net.minecraft;
 public class class_5250 implements class_2561 {
 	private final String key;
 	class_5250(String key) { this.key = key; }
-	@Override public boolean equals(Object o) { return o instanceof class_5250 t && key.equals(t.key); }
-	@Override public int hashCode() { return key.hashCode(); }
 	@Override public String toString() { return "translation{key='" + key + "', args=[]}"; }
 }

@@ -3,8 +3,7 @@ package net.minecraft;
 
 public class class_553 extends class_5597<class_1420> {
 	private final class_630 root;
-	private final class_630 head;
-	public class_553(class_630 root) { this.root = root; this.head = root.method_32086("head"); }
+	public class_553(class_630 root) { this.root = root; }
 
 	public static class_5607 getTexturedModelData() {
 		class_5609 data = new class_5609();
@@ -21,7 +20,5 @@ public class class_553 extends class_5597<class_1420> {
 
 	@Override
 	public void method_2819(class_1420 entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
-		head.field_3675 = headYaw * 0.017453292F;
-		head.field_3654 = headPitch * 0.017453292F;
 	}
 }

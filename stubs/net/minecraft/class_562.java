@@ -3,11 +3,9 @@ package net.minecraft;
 
 public class class_562<T extends class_1297> extends class_5597<T> {
 	private final class_630 root;
-	private final class_630 head;
 
 	public class_562(class_630 root) {
 		this.root = root;
-		this.head = root.method_32086("head");
 	}
 
 	public static class_5607 getTexturedModelData(class_5605 dilation) {
@@ -28,7 +26,5 @@ public class class_562<T extends class_1297> extends class_5597<T> {
 
 	@Override
 	public void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
-		head.field_3675 = headYaw * 0.017453292F;
-		head.field_3654 = headPitch * 0.017453292F;
 	}
 }

@@ -5,10 +5,7 @@ public class class_5712 {
 	public static final class_6880.class_6883<class_5712> field_28174 = register("field_28174");
 
 	static {
-		for (String id : new String[] {"step", "swim", "flap", "hit_ground", "splash", "projectile_shoot", "projectile_land", "entity_damage",
-				"block_place", "block_destroy", "block_change", "block_activate", "block_deactivate", "block_open", "block_close",
-				"container_open", "container_close", "entity_place", "entity_action", "entity_interact", "item_interact_finish",
-				"eat", "drink", "equip", "explode", "prime_fuse", "teleport"}) {
+		for (String id : new String[] {"step", "eat"}) {
 			register(id);
 		}
 	}

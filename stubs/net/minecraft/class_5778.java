@@ -4,8 +4,6 @@ package net.minecraft;
 import java.util.EnumMap;
 import java.util.Map;
 
-import com.mojang.serialization.MapCodec;
-
 public abstract class class_5778 extends class_2248 {
 	private static final Map<class_2350, class_2746> FACES = new EnumMap<>(class_2350.class);
 
@@ -33,7 +31,5 @@ public abstract class class_5778 extends class_2248 {
 		method_9590(state);
 	}
 
-	@Override
-	protected abstract MapCodec<? extends class_5778> method_53969();
 	public abstract class_7118 method_41432();
 }

@@ -4,11 +4,9 @@ package net.minecraft;
 public class class_611<T extends class_1297> extends class_5597<T> {
 	private static final String[] LEGS = {"right_hind_leg", "left_hind_leg", "right_middle_hind_leg", "left_middle_hind_leg", "right_middle_front_leg", "left_middle_front_leg", "right_front_leg", "left_front_leg"};
 	private final class_630 root;
-	private final class_630 head;
 
 	public class_611(class_630 root) {
 		this.root = root;
-		this.head = root.method_32086("head");
 	}
 
 	public static class_5607 getTexturedModelData() {
@@ -29,7 +27,5 @@ public class class_611<T extends class_1297> extends class_5597<T> {
 
 	@Override
 	public void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
-		head.field_3675 = headYaw * 0.017453292F;
-		head.field_3654 = headPitch * 0.017453292F;
 	}
 }

@@ -84,10 +84,7 @@ public class class_702 {
 			for (class_703 particle : queue) {
 				particle.method_3074(buffer, camera, tickDelta);
 			}
-			class_9801 built = buffer.method_60794();
-			if (built != null) {
-				class_286.method_43433(built);
-			}
+			class_286.method_43433(buffer.method_60794());
 		}
 	}
 

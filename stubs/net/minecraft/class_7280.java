@@ -4,7 +4,6 @@ package net.minecraft;
 public class class_7280<T extends class_7260> extends class_5597<T> {
 	private final class_630 root;
 	protected final class_630 field_38316;
-	protected final class_630 field_38317;
 	protected final class_630 field_38320;
 	protected final class_630 field_38321;
 	protected final class_630 field_38322;
@@ -14,7 +13,6 @@ public class class_7280<T extends class_7260> extends class_5597<T> {
 		this.root = root;
 		class_630 bone = root.method_32086("bone");
 		field_38316 = bone.method_32086("body");
-		field_38317 = field_38316.method_32086("head");
 		field_38320 = bone.method_32086("left_leg");
 		field_38321 = field_38316.method_32086("left_arm");
 		field_38322 = field_38316.method_32086("right_arm");
@@ -25,11 +23,6 @@ public class class_7280<T extends class_7260> extends class_5597<T> {
 		class_5609 data = new class_5609();
 		class_5610 bone = data.method_32111().method_32117("bone", class_5606.method_32108(), class_5603.method_32090(0, 24, 0));
 		class_5610 body = bone.method_32117("body", class_5606.method_32108().method_32097(-9, -13, -4, 18, 21, 11), class_5603.method_32090(0, -21, 0));
-		body.method_32117("right_ribcage", class_5606.method_32108().method_32097(-2, -11, -0.1F, 9, 21, 0), class_5603.method_32090(-7, -2, -4));
-		body.method_32117("left_ribcage", class_5606.method_32108().method_32097(-7, -11, -0.1F, 9, 21, 0), class_5603.method_32090(7, -2, -4));
-		class_5610 head = body.method_32117("head", class_5606.method_32108().method_32097(-8, -16, -5, 16, 16, 10), class_5603.method_32090(0, -13, 0));
-		head.method_32117("right_tendril", class_5606.method_32108().method_32097(-16, -13, 0, 16, 16, 0), class_5603.method_32090(-8, -12, 0));
-		head.method_32117("left_tendril", class_5606.method_32108().method_32097(0, -13, 0, 16, 16, 0), class_5603.method_32090(8, -12, 0));
 		body.method_32117("right_arm", class_5606.method_32108().method_32097(-4, 0, -4, 8, 28, 8), class_5603.method_32090(-13, -13, 1));
 		body.method_32117("left_arm", class_5606.method_32108().method_32097(-4, 0, -4, 8, 28, 8), class_5603.method_32090(13, -13, 1));
 		bone.method_32117("right_leg", class_5606.method_32108().method_32097(-3.1F, 0, -3, 6, 13, 6), class_5603.method_32090(-5.9F, -13, 0));
@@ -46,10 +39,8 @@ public class class_7280<T extends class_7260> extends class_5597<T> {
 	}
 
 	public void method_42580(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
-		for (class_630 part : new class_630[] {field_38316, field_38317, field_38320, field_38321, field_38322, field_38323}) {
+		for (class_630 part : new class_630[] {field_38316, field_38320, field_38321, field_38322, field_38323}) {
 			part.method_41923();
 		}
-		field_38317.field_3654 = headPitch * 0.017453292F;
-		field_38317.field_3675 = headYaw * 0.017453292F;
 	}
 }

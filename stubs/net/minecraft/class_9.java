@@ -18,9 +18,4 @@ public class class_9 {
 		float dx = node.field_40 - field_40, dy = node.field_39 - field_39, dz = node.field_38 - field_38;
 		return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
 	}
-
-	@Override
-	public boolean equals(Object o) { return o instanceof class_9 n && n.field_40 == field_40 && n.field_39 == field_39 && n.field_38 == field_38; }
-	@Override
-	public int hashCode() { return (field_40 * 31 + field_39) * 31 + field_38; }
 }
