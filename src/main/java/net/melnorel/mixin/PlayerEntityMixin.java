@@ -19,7 +19,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_1657.class)
 public abstract class PlayerEntityMixin extends class_1309 implements TendrilMan {
 	@Unique
-	private List<class_1309> tendrilTargets;
+	private final List<class_1309> tendrilTargets = new ArrayList<>();
 	@Unique
 	private TendrilManager tendrilManager;
 
@@ -29,9 +29,6 @@ public abstract class PlayerEntityMixin extends class_1309 implements TendrilMan
 
 	@Override
 	public List<class_1309> getTendrilTargets() {
-		if (tendrilTargets == null) {
-			tendrilTargets = new ArrayList<>();
-		}
 		return tendrilTargets;
 	}
 

@@ -23,8 +23,6 @@ public abstract class WardenEntityMixin extends class_1588 implements WardenRef 
 	private float bodyPitch;
 	@Unique
 	private float prevBodyPitch;
-	@Unique
-	private boolean syncedConstricted;
 
 	protected WardenEntityMixin(class_1299<? extends class_1588> type, class_1937 world) {
 		super(type, world);
@@ -68,8 +66,7 @@ public abstract class WardenEntityMixin extends class_1588 implements WardenRef 
 		float oldPrev = prevBodyPitch;
 		prevBodyPitch = bodyPitch;
 		WardenData.animateWardenForConstriction(warden, isConstricted());
-		if (bodyPitch != oldPitch || prevBodyPitch != oldPrev || constricted != syncedConstricted) {
-			syncedConstricted = constricted;
+		if (bodyPitch != oldPitch || prevBodyPitch != oldPrev) {
 			WardenData.syncWarden(warden);
 		}
 	}

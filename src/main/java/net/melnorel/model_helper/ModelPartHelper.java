@@ -30,10 +30,6 @@ public class ModelPartHelper {
 		}
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public void setPivot(float x, float y, float z) {
 		this.pivotX = x;
 		this.pivotY = y;

@@ -105,7 +105,7 @@ public class SculkWatcherEntity extends class_1308 implements Sculked {
 		EyeType eye = EyeType.GLOW;
 		if (player != null) {
 			lookAt(player);
-			class_1293 watched = SculkWorm.WATCHED == null ? null : player.method_6112(SculkWorm.WATCHED);
+			class_1293 watched = player.method_6112(SculkWorm.WATCHED);
 			if (angerTicks > 0 || (watched != null && watched.method_5578() >= 2))
 				eye = EyeType.ANGRY;
 			else if (player.method_6047().method_31574(SculkWormItems.POCKET_WATCHER))

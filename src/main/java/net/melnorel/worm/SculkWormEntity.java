@@ -368,8 +368,8 @@ public class SculkWormEntity extends class_1314 implements Sculked {
 	}
 
 	public class_2338 pullToPlayer(int range) {
-		class_1657 player = method_37908().method_18460(this, range);
-		return player == null || Utils.inInvalidMode(player) ? null : player.method_24515();
+		class_1309 player = Utils.getClosestEntity(method_37908(), this, method_24515(), range, e -> e instanceof class_1657 p && !Utils.inInvalidMode(p));
+		return player == null ? null : player.method_24515();
 	}
 
 	public boolean reachedCurrentTarget() {
@@ -416,7 +416,7 @@ public class SculkWormEntity extends class_1314 implements Sculked {
 		@Override
 		public boolean method_32947(class_3218 world, class_6880<class_5712> event, class_5712.class_7397 emitter, class_243 emitterPos) {
 			class_1297 entity = emitter.method_43724();
-			if (entity instanceof Sculked || method_31481() || emitterPos.method_1022(method_19538()) > method_32948()) return false;
+			if (entity instanceof Sculked || method_31481()) return false;
 			origin = BP.of(emitterPos);
 			travelTicks = (int) emitterPos.method_1022(method_19538());
 			source = entity instanceof class_1309 living ? living : null;

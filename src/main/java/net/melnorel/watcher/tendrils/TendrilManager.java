@@ -63,10 +63,6 @@ public class TendrilManager {
 			}
 		}
 
-		public class_1309 getTarget() {
-			return target;
-		}
-
 		public boolean isSpent() {
 			return spent;
 		}

@@ -40,10 +40,6 @@ public class CrulkBlockEntity extends class_2586 implements class_5714.class_851
 		method_5431();
 	}
 
-	public class_2338 getTarget() {
-		return target;
-	}
-
 	public boolean isDeep() {
 		return deep;
 	}

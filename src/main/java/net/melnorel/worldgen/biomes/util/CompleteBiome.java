@@ -11,20 +11,14 @@ import net.minecraft.class_7871;
 import net.melnorel.worldgen.biomes.biome.base.CustomBiome;
 
 public class CompleteBiome {
-	private final String name;
 	private final class_5321<class_1959> key;
 	private final CustomBiome biome;
 	private final List<BiomePlacementParameters> params;
 
 	public CompleteBiome(String name, class_5321<class_1959> key, CustomBiome biome, BiomePlacementParameters[] params) {
-		this.name = name;
 		this.key = key;
 		this.biome = biome;
 		this.params = List.of(params);
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public class_5321<class_1959> getKey() {

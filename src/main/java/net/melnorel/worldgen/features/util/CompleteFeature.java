@@ -11,7 +11,6 @@ import net.minecraft.class_6796;
 import net.minecraft.class_6797;
 
 public class CompleteFeature {
-	private final String name;
 	private final class_5321<class_2975<?, ?>> configuredFeatureKey;
 	private final class_5321<class_6796> placedFeatureKey;
 	private final class_3031 feature;
@@ -23,16 +22,11 @@ public class CompleteFeature {
 	}
 
 	public <C extends class_3037, F extends class_3031<C>> CompleteFeature(String name, class_5321<class_2975<?, ?>> configuredFeatureKey, class_5321<class_6796> placedFeatureKey, F feature, C config, List<class_6797> mods) {
-		this.name = name;
 		this.configuredFeatureKey = configuredFeatureKey;
 		this.placedFeatureKey = placedFeatureKey;
 		this.feature = feature;
 		this.config = config;
 		this.mods = List.copyOf(mods);
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public class_5321<class_2975<?, ?>> getConfiguredFeatureKey() {

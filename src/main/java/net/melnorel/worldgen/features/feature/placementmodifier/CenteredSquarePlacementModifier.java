@@ -15,10 +15,6 @@ public class CenteredSquarePlacementModifier extends class_6797 {
 	private static final CenteredSquarePlacementModifier INSTANCE = new CenteredSquarePlacementModifier();
 	public static final MapCodec<CenteredSquarePlacementModifier> MODIFIER_CODEC = MapCodec.unit(INSTANCE);
 
-	public static CenteredSquarePlacementModifier of() {
-		return INSTANCE;
-	}
-
 	@Override
 	public Stream<class_2338> method_14452(class_5444 context, class_5819 random, class_2338 pos) {
 		return Stream.of(new class_2338((pos.method_10263() & ~15) + 8, pos.method_10264(), (pos.method_10260() & ~15) + 8));

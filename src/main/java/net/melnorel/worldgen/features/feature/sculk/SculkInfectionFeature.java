@@ -20,7 +20,7 @@ public class SculkInfectionFeature extends CustomPatchFeature {
 	public SculkInfectionFeature() {
 		super(PatchType.ON_TOP, 4, 2, SculkWormFeatures.DEEP_DARK_RANGE,
 				new BlockCatalog(class_2246.field_37571.method_9564()),
-				new BlockWeightCatalog(slime()).add(slime(), 0.9f),
+				new BlockWeightCatalog(slime()),
 				0.35f, SculkInfectionFeature::inDeepDark);
 		replaceIfNecessary(SculkInfectionFeature::replaceable);
 	}

@@ -6,7 +6,6 @@ import net.minecraft.class_5321;
 import org.jetbrains.annotations.Nullable;
 
 public class CompleteStructure {
-	private final String name;
 	private final Class<? extends class_3195> structureClass;
 	private final class_5321<class_3195> structureKey;
 	private final StructureConfigHelper structureConfig;
@@ -14,14 +13,9 @@ public class CompleteStructure {
 	private class_3195 structure;
 
 	public CompleteStructure(String name, Class<? extends class_3195> structureClass, class_5321<class_3195> structureKey, StructureConfigHelper structureConfig) {
-		this.name = name;
 		this.structureClass = structureClass;
 		this.structureKey = structureKey;
 		this.structureConfig = structureConfig;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public Class<? extends class_3195> getStructureClass() {
