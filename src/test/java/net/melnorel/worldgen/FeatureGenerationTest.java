@@ -79,6 +79,12 @@ class FeatureGenerationTest {
 		class_3218 world = floorAt(0);
 		assertFalse(generate(patch(CustomPatchFeature.PatchType.ON_TOP, Pair.of(10, 20)), world));
 		assertEquals(0, count(world, SculkWormBlocks.SCULK_SLUDGE, 1));
+		class_3218 mixed = floorAt(0);
+		BlockWeightCatalog weights = new BlockWeightCatalog(SculkWormBlocks.SCULK_SLUDGE.method_9564(), Pair.of(class_2246.field_10340.method_9564(), 0.25f));
+		assertTrue(generate(new CustomPatchFeature(CustomPatchFeature.PatchType.ON_TOP, 6, 0, Pair.of(-5, 5), new BlockCatalog(SCULK), weights, -1), mixed));
+		int stone = count(mixed, class_2246.field_10340, 1);
+		assertTrue(stone > 20 && stone < 70, "stone " + stone);
+		assertEquals(169 - stone, count(mixed, SculkWormBlocks.SCULK_SLUDGE, 1));
 	}
 
 	private static CustomPatchFeature patch(CustomPatchFeature.PatchType type, Pair<Integer, Integer> range) {

@@ -8,13 +8,16 @@ import net.minecraft.class_2680;
 
 public class BlockWeightCatalog {
 	private final class_2680 defaultState;
+	private final List<Pair<class_2680, Float>> values;
 
-	public BlockWeightCatalog(class_2680 defaultState) {
+	@SafeVarargs
+	public BlockWeightCatalog(class_2680 defaultState, Pair<class_2680, Float>... values) {
 		this.defaultState = defaultState;
+		this.values = List.of(values);
 	}
 
 	public Iterable<Pair<class_2680, Float>> getValues() {
-		return List.of();
+		return values;
 	}
 
 	public class_2680 getDefault() {
