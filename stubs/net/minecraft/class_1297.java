@@ -163,6 +163,20 @@ public abstract class class_1297 {
 		double adx = collide(box, 0, dx);
 		box = box.method_989(adx, 0, 0);
 		double adz = collide(box, 2, dz);
+		if ((adx != dx || adz != dz) && this instanceof class_1309 && (field_5952 || ady != dy && dy < 0.0)) {
+			class_238 step = field_6005;
+			double sy = collide(step, 1, 0.6);
+			step = step.method_989(0, sy, 0);
+			double sx = collide(step, 0, dx);
+			step = step.method_989(sx, 0, 0);
+			double sz = collide(step, 2, dz);
+			double down = collide(step.method_989(0, 0, sz), 1, -sy);
+			if (sx * sx + sz * sz > adx * adx + adz * adz) {
+				adx = sx;
+				adz = sz;
+				ady = sy + down;
+			}
+		}
 		boolean hx = adx != dx, hz = adz != dz;
 		this.field_5976 = hx || hz;
 		this.field_5952 = ady != dy && dy < 0.0;

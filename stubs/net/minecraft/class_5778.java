@@ -31,5 +31,20 @@ public abstract class class_5778 extends class_2248 {
 		method_9590(state);
 	}
 
+	@Override
+	protected class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+		double[] lo = {1, 1, 1}, hi = {0, 0, 0};
+		for (class_2350 direction : class_2350.values()) {
+			if (state.method_11654(method_33374(direction))) {
+				int[] offset = {direction.method_10148(), direction.method_10164(), direction.method_10165()};
+				for (int a = 0; a < 3; a++) {
+					lo[a] = Math.min(lo[a], offset[a] > 0 ? 15 / 16.0 : 0);
+					hi[a] = Math.max(hi[a], offset[a] < 0 ? 1 / 16.0 : 1);
+				}
+			}
+		}
+		return class_259.method_1081(lo[0], lo[1], lo[2], hi[0], hi[1], hi[2]);
+	}
+
 	public abstract class_7118 method_41432();
 }

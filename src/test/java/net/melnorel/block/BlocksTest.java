@@ -73,22 +73,28 @@ class BlocksTest {
 	}
 
 	@Test
-	void conditionalSlimeInfectsOnceSparesSculkedAndDissolves() {
-		class_2680 s = SCULK_SLIME.method_9564().method_11657(SculkSlimeBlock.CONDITIONAL, true);
-		class_2338 q = new class_2338(5, 1, 5);
-		w.method_8501(p, s);
-		w.method_8501(q, s);
+	void conditionalSlimeInfectsMobsWalkingOrFallingOntoItOnceAndDissolves() {
+		class_2680 s = SCULK_SLIME.method_9564().method_11657(SculkSlimeBlock.CONDITIONAL, true).method_11657(class_5778.method_33374(class_2350.field_11033), true);
+		class_2338 r = new class_2338(0, 1, 3), q = new class_2338(5, 1, 5);
+		for (class_2338 at : List.of(p, r, q)) w.method_8501(at, s);
 		SCULK_SLIME.method_9567(w, q, s, null, null);
-		class_1642 z = spawn(w, class_1299.field_6051, 0.5, 1, 0.5), z2 = spawn(w, class_1299.field_6051, 5.5, 1, 5.5);
+		class_1642 walker = spawn(w, class_1299.field_6051, -2.5, 1, 0.5), faller = spawn(w, class_1299.field_6051, 0.5, 3, 3.5), z2 = spawn(w, class_1299.field_6051, 5.5, 3, 5.5);
 		class_1309 inf = spawn(w, SculkWormEntities.INFECTED_ZOMBIE, 0, 0, 0);
 		s.method_26178(w, p, inf);
-		w.method_39279(p, SCULK_SLIME, 5);
-		w.method_39279(q, SCULK_SLIME, 5);
-		tick(w, 4);
-		assertTrue(z.method_6059(class_1294.field_5911));
-		assertFalse(z2.method_6059(class_1294.field_5911) || inf.method_6059(class_1294.field_5911));
-		assertEquals(1, w.recorded(class_1937.Sound.class).size());
-		tick(w, 1);
+		walker.method_5942().method_6334(walker.method_5942().method_6352(3.5, 1, 0.5, 0), 1);
+		int t = 0, infected = -1;
+		for (; t < 320 && (infected < 0 || walker.method_6059(class_1294.field_5911)); t++, tick(w, 1)) {
+			if (infected < 0 && walker.method_6059(class_1294.field_5911)) infected = t;
+			if (t == 40) {
+				assertTrue(walker.method_23317() > 3 && faller.method_6059(class_1294.field_5911));
+				assertFalse(z2.method_6059(class_1294.field_5911) || inf.method_6059(class_1294.field_5911));
+				assertEquals(2, w.recorded(class_1937.Sound.class).size());
+			}
+		}
+		assertEquals(300, t - infected, 1);
+		w.method_39279(p, SCULK_SLIME, 1);
+		w.method_39279(q, SCULK_SLIME, 1);
+		tick(w, 2);
 		assertTrue(w.method_8320(p).method_26215());
 		assertTrue(w.method_8320(q).method_27852(SCULK_SLIME));
 	}
