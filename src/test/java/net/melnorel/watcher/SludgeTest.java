@@ -74,6 +74,8 @@ class SludgeTest {
 		WatcherAura.addCrulkRemoval(w, 7);
 		TestGame.tick(w, 1);
 		assertTrue(w.method_22347(a) && w.method_8320(b).method_27852(SculkWormBlocks.CRULK));
-		assertFalse(WatcherAura.hasCrulkRemoval(w, 7));
+		assertFalse(WatcherAura.hasCrulkRemoval(w, 7) || WatcherAura.hasCrulkRemoval(w, -7));
+		w.breakBlockBy(TestGame.player(w, 5, 1, 3), b, class_1799.field_8037);
+		assertTrue(w.method_22347(b) && WatcherAura.hasCrulkRemoval(w, -7));
 	}
 }

@@ -2,6 +2,7 @@ package net.melnorel.block.sculk.crulk;
 
 import com.mojang.serialization.MapCodec;
 
+import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -23,6 +24,7 @@ import net.melnorel.block.base.DirectionalBlock;
 import net.melnorel.help.Utils;
 import net.melnorel.registries.SculkWormBlocks;
 import net.melnorel.registries.SculkWormParticleTypes;
+import net.melnorel.watcher.additions.WatcherAura;
 
 public class CrulkBlock extends DirectionalBlock implements class_2343 {
 	public static final MapCodec<CrulkBlock> CODEC = method_54094(CrulkBlock::new);
@@ -66,6 +68,13 @@ public class CrulkBlock extends DirectionalBlock implements class_2343 {
 	public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
 		if (state.method_11654(BLOOM))
 			world.method_8501(pos, state.method_11657(BLOOM, false));
+	}
+
+	@Override
+	public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
+		if (world.method_8321(pos) instanceof CrulkBlockEntity crulk && crulk.summonerId > 0 && WatcherAura.crulkRemovals.containsKey(world.method_27983()))
+			WatcherAura.crulkRemovals.get(world.method_27983()).add(-crulk.summonerId);
+		return super.method_9576(world, pos, state, player);
 	}
 
 	@Override

@@ -23,7 +23,7 @@ import net.melnorel.watcher.additions.WatcherAura;
 public class CrulkBlockEntity extends class_2586 implements class_5714.class_8514<CrulkBlockEntity.Listener> {
 	private final Listener listener;
 	private class_2338 target;
-	private int summonerId;
+	int summonerId;
 	private boolean deep;
 	private int age;
 	private int hearCooldown;
