@@ -57,11 +57,11 @@ public abstract class class_1408 {
 			double ex = node.field_40 + 0.5 - mob.method_23317(), ez = node.field_38 + 0.5 - mob.method_23321();
 			double ey = free ? node.field_39 - mob.method_23318() : 0.0;
 			boolean reached = free ? ex * ex + ez * ez + ey * ey < 0.0625 : ex * ex + ez * ez < 0.0625 && Math.abs(node.field_39 - mob.method_23318()) < 1.0;
-			if (reached) {
+			double dist = Math.sqrt(ex * ex + ey * ey + ez * ez);
+			if (reached || dist < 1.0E-7) {
 				field_6681.method_44();
 				continue;
 			}
-			double dist = Math.sqrt(ex * ex + ey * ey + ez * ez);
 			double step = Math.min(dist, mob.method_26825(class_5134.field_23719) * field_6668);
 			class_243 v = mob.method_18798();
 			double vy = free ? ey / dist * step : v.field_1351;

@@ -256,7 +256,7 @@ public class SculkWormEntity extends class_1314 implements Sculked {
 	}
 
 	public void startBurrowing() {
-		if (goalPos == Utils.effectivelyNull) {
+		if (investigationPhase == 0 || investigationPhase == 2) {
 			class_2338 under = getRandomUndergroundTarget();
 			if (under != null) {
 				goalPos = under;
@@ -416,7 +416,7 @@ public class SculkWormEntity extends class_1314 implements Sculked {
 		@Override
 		public boolean method_32947(class_3218 world, class_6880<class_5712> event, class_5712.class_7397 emitter, class_243 emitterPos) {
 			class_1297 entity = emitter.method_43724();
-			if (entity instanceof Sculked || method_31481()) return false;
+			if (entity instanceof Sculked || method_31481() || travelTicks > 0 || source != null) return false;
 			origin = BP.of(emitterPos);
 			travelTicks = (int) emitterPos.method_1022(method_19538());
 			source = entity instanceof class_1309 living ? living : null;
