@@ -144,8 +144,6 @@ public abstract class class_1297 {
 	public void method_32875(java.util.function.BiConsumer<class_5713<?>, class_3218> callback) {}
 	public class_1923 method_31476() { return new class_1923(method_24515()); }
 	protected void method_5712(class_2338 pos, class_2680 state) {}
-	protected void method_5749(class_2487 nbt) {}
-	protected void method_5652(class_2487 nbt) {}
 
 	public void method_5773() { this.field_6012++; }
 

@@ -23,6 +23,5 @@ public class class_1838 {
 	public class_1799 method_8041() { return field_8941; }
 	public class_1657 method_8036() { return field_8942; }
 	public class_1268 method_20287() { return field_8943; }
-	public float method_8044() { return field_8942 == null ? 0.0F : field_8942.method_36454(); }
 	public class_1937 method_8045() { return field_8945; }
 }

@@ -9,12 +9,10 @@ public class class_2487 {
 	public class_2487 method_10553() { return new class_2487().method_10543(this); }
 	public class_2487 method_10543(class_2487 other) { entries.putAll(other.entries); return this; }
 	public void method_10569(String key, int v) { entries.put(key, v); }
-	public void method_10544(String key, long v) { entries.put(key, v); }
 	public void method_10548(String key, float v) { entries.put(key, v); }
 	public void method_10556(String key, boolean v) { entries.put(key, (byte) (v ? 1 : 0)); }
 	private Number number(String key) { return entries.get(key) instanceof Number n ? n : 0; }
 	public int method_10550(String key) { return number(key).intValue(); }
-	public long method_10537(String key) { return number(key).longValue(); }
 	public float method_10583(String key) { return number(key).floatValue(); }
 	public boolean method_10577(String key) { return number(key).byteValue() != 0; }
 	public boolean method_10545(String key) { return entries.containsKey(key); }

@@ -18,6 +18,4 @@ public class class_2586 {
 	public void method_11012() { this.field_11865 = true; }
 	public void method_10996() { this.field_11865 = false; }
 	public void method_5431() {}
-	protected void method_11014(class_2487 nbt, class_7225.class_7874 registries) {}
-	protected void method_11007(class_2487 nbt, class_7225.class_7874 registries) {}
 }

@@ -7,10 +7,8 @@ import java.util.List;
 
 public interface class_6885<T> extends Iterable<class_6880<T>> {
 	class class_6888<T> implements class_6885<T> {
-		private final class_6862<T> field_36482;
 		private final List<class_6880<T>> field_36483 = new ArrayList<>();
-		public class_6888(class_6862<T> tag) { this.field_36482 = tag; }
-		public class_6862<T> method_40251() { return field_36482; }
+		public class_6888(class_6862<T> tag) {}
 		@Override
 		public Iterator<class_6880<T>> iterator() { return field_36483.iterator(); }
 	}

@@ -8,7 +8,6 @@ import net.minecraft.class_1308;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
-import net.minecraft.class_2487;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
 import net.minecraft.class_2945;
@@ -152,20 +151,6 @@ public class SculkWatcherEntity extends class_1308 implements Sculked {
 	@Override
 	protected class_3414 method_6011(class_1282 source) {
 		return SculkWorm.WATCHER_HURT;
-	}
-
-	@Override
-	public void method_5652(class_2487 nbt) {
-		super.method_5652(nbt);
-		if (sludgePos != null)
-			nbt.method_10544("sludge", sludgePos.method_10063());
-	}
-
-	@Override
-	public void method_5749(class_2487 nbt) {
-		super.method_5749(nbt);
-		if (nbt.method_10545("sludge"))
-			sludgePos = class_2338.method_10092(nbt.method_10537("sludge"));
 	}
 
 	public EyeType getEyeType() {

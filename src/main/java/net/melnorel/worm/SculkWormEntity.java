@@ -14,7 +14,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
-import net.minecraft.class_2487;
 import net.minecraft.class_2680;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
@@ -42,7 +41,6 @@ import net.melnorel.worm.sculk.Sculked;
 
 public class SculkWormEntity extends class_1314 implements Sculked {
 	public static final class_2940<Boolean> USING_NODES = class_2945.method_12791(SculkWormEntity.class, class_2943.field_13323);
-	public static final class_2940<Boolean> TUNNEL_MODE = class_2945.method_12791(SculkWormEntity.class, class_2943.field_13323);
 	public static final int SEGMENT_COUNT = 6;
 	public static final double SEGMENT_SPACING = 1.1;
 
@@ -62,6 +60,7 @@ public class SculkWormEntity extends class_1314 implements Sculked {
 	private int biteCooldown = 0;
 	private int hissCooldown = 0;
 	private int readjustCooldown = 0;
+	private boolean tunnelMode = false;
 
 	public SculkWormEntity(class_1299<? extends SculkWormEntity> type, class_1937 world) {
 		super(type, world);
@@ -72,7 +71,6 @@ public class SculkWormEntity extends class_1314 implements Sculked {
 	protected void method_5693(class_2945.class_9222 builder) {
 		super.method_5693(builder);
 		builder.method_56912(USING_NODES, false);
-		builder.method_56912(TUNNEL_MODE, false);
 	}
 
 	@Override
@@ -194,12 +192,12 @@ public class SculkWormEntity extends class_1314 implements Sculked {
 	}
 
 	public boolean getTunnelMode() {
-		return method_5841().method_12789(TUNNEL_MODE);
+		return tunnelMode;
 	}
 
 	public void setTunnelMode(boolean tunnel) {
 		boolean was = getTunnelMode();
-		method_5841().method_12778(TUNNEL_MODE, tunnel);
+		tunnelMode = tunnel;
 		field_5960 = tunnel;
 		method_5875(tunnel);
 		if (was && !tunnel) {
@@ -375,27 +373,6 @@ public class SculkWormEntity extends class_1314 implements Sculked {
 	public boolean reachedCurrentTarget() {
 		class_2338 target = getCurrentTarget();
 		return target != Utils.effectivelyNull && Utils.distanceXYZ(method_24515(), target) < 2;
-	}
-
-	@Override
-	public void method_5652(class_2487 nbt) {
-		super.method_5652(nbt);
-		nbt.method_10556("TunnelMode", getTunnelMode());
-		if (goalPos != Utils.effectivelyNull) {
-			nbt.method_10544("GoalPos", goalPos.method_10063());
-		}
-	}
-
-	@Override
-	public void method_5749(class_2487 nbt) {
-		super.method_5749(nbt);
-		boolean tunnel = nbt.method_10577("TunnelMode");
-		method_5841().method_12778(TUNNEL_MODE, tunnel);
-		field_5960 = tunnel;
-		method_5875(tunnel);
-		if (nbt.method_10545("GoalPos")) {
-			goalPos = class_2338.method_10092(nbt.method_10537("GoalPos"));
-		}
 	}
 
 	public class WormListener implements class_5714 {

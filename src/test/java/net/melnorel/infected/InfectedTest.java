@@ -4,7 +4,6 @@ import static net.melnorel.TestGame.*;
 import static net.melnorel.registries.SculkWormEntities.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.*;
 import net.melnorel.help.Utils;
 import net.melnorel.infected.entity.bat.InfectedBatEntity;
 import net.melnorel.infected.entity.creeper.InfectedCreeperEntity;
@@ -77,28 +76,18 @@ class InfectedTest {
 	}
 
 	@Test
-	void stateTicks() {
+	void aTargetMakesInfectedSculkActiveAndTheirGlowFull() {
 		class_3218 w = world();
 		InfectedCreeperEntity c = spawn(w, INFECTED_CREEPER, 0, 1, 0);
-		InfectedBonemanEntity s = spawn(w, INFECTED_SKELETON, 2, 1, 0);
-		Set<Float> light = new HashSet<>(), ears = new HashSet<>();
-		Set<Integer> frames = new HashSet<>();
-		for (int t = 1; t <= 60; t++) {
-			tick(w, 1);
-			light.add(c.getBrightness());
-			if (t < 10) ears.add(c.getEarsYaw());
-			else assertEquals(0, c.getEarsYaw());
-			frames.add(s.getFrame());
-		}
-		assertTrue(light.size() > 10 && ears.size() > 3);
-		assertEquals(Set.of(0, 1, 2, 3), frames);
-		assertFalse(c.sculkActive());
-		class_3222 p = player(w, 5, 1, 0);
 		InfectedBatEntity b = spawn(w, INFECTED_BAT, 0, 3, 0);
+		tick(w, 1);
+		assertEquals(Utils.rgbaToInt(0, 0, 0, 1), render(c).drawsWithTexture(tex("creeper/ears")).get(0).color());
+		class_3222 p = player(w, 5, 1, 0);
 		c.method_5980(p);
 		b.method_5980(p);
 		tick(w, 1);
-		assertTrue(c.sculkActive() && b.sculkActive());
-		assertEquals(1, c.getBrightness());
+		assertEquals(Utils.rgbaToInt(1, 0.9F, 1, 1), draw(c, "creeper/infected_creeper"));
+		assertEquals(Utils.rgbaToInt(1, 1, 0.75F, 1), v.drawsWithTexture(tex("creeper/ears")).get(0).color());
+		assertEquals(Utils.rgbaToInt(0, 1, 1, 1), draw(b, "bat/infected_bat"));
 	}
 }

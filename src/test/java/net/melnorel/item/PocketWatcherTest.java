@@ -32,16 +32,14 @@ class PocketWatcherTest {
 		assertEquals(Set.of(a, b, other), Set.copyOf(((TendrilMan) p).getTendrilTargets()));
 		assertEquals(1, s.method_7919());
 		tick(w, 6);
-		assertTrue(((TendrilMan) p).getTendrilManager().getTendrils().isEmpty());
+		assertEquals(0, w.recorded(class_1937.Sound.class).stream().filter(x -> x.sound() == SculkWorm.WATCHER_CHARGE).count());
 		tick(w, 1);
-		assertEquals(1, ((TendrilMan) p).getTendrilManager().getTendrils().size());
 		assertEquals(1, w.recorded(class_1937.Sound.class).stream().filter(x -> x.sound() == SculkWorm.WATCHER_CHARGE).count());
 		tick(w, 8);
 		assertEquals(60, a.method_6032() + b.method_6032() + other.method_6032());
 		tick(w, 1);
 		assertEquals(56, a.method_6032() + b.method_6032() + other.method_6032());
 		assertTrue(w.recorded(class_1937.Sound.class).stream().anyMatch(x -> x.sound() == SculkWorm.WATCHER_SHOOT));
-		assertTrue(((TendrilMan) p).getTendrilManager().getTendrils().isEmpty());
 	}
 
 	@Test

@@ -6,7 +6,6 @@ import net.melnorel.TestGame;
 import net.melnorel.block.sculk.SculkSlimeBlock;
 import net.melnorel.registries.SculkWormEntities;
 import net.melnorel.registries.SculkWormItems;
-import net.melnorel.worm.additions.GlobalWormTracker;
 import net.melnorel.worm.body.SculkWormSegmentEntity;
 import net.melnorel.worm.navigation.WormNavigationDirector;
 import net.minecraft.*;
@@ -26,12 +25,12 @@ class WormTest {
 		while (!worm.isStage3() && t++ < 20) walk(w, p, t);
 		assertTrue(worm.targetedEntities.contains(p));
 		assertSame(p, worm.method_5968());
-		assertTrue(GlobalWormTracker.getWorms(w).containsKey(worm));
+		assertTrue(w.method_17984().contains(class_1923.method_8331(worm.method_31476().field_9181, worm.method_31476().field_9180)));
 		while (p.field_6235 == 0 && t++ < 400) walk(w, p, t);
 		assertTrue(p.field_6235 > 0 && worm.method_5739(p) < 3);
 		worm.method_31472();
 		TestGame.tick(w, 2);
-		assertTrue(GlobalWormTracker.getWorms(w).isEmpty() && w.method_17984().isEmpty());
+		assertTrue(w.method_17984().isEmpty());
 		assertFalse(worm.segments[5].method_5805());
 	}
 

@@ -20,17 +20,11 @@ public class TendrilManager {
 		this.owner = owner;
 	}
 
-	public Tendril createTendril(class_1309 target, boolean playSound) {
-		Tendril tendril = new Tendril(target);
-		tendrils.add(tendril);
+	public void createTendril(class_1309 target, boolean playSound) {
+		tendrils.add(new Tendril(target));
 		if (playSound) {
 			Utils.playSound(null, owner.method_37908(), owner.method_24515(), SculkWorm.WATCHER_CHARGE, class_3419.field_15245, 1.0F, 1.0F);
 		}
-		return tendril;
-	}
-
-	public List<Tendril> getTendrils() {
-		return tendrils;
 	}
 
 	public void tick() {

@@ -48,10 +48,6 @@ public class GlobalWormTracker {
 		}
 	}
 
-	public static Map<SculkWormEntity, class_1923> getWorms(class_3218 world) {
-		return WORMS.get(world);
-	}
-
 	private static void release(class_3218 world, Map<SculkWormEntity, class_1923> worms, class_1923 chunk) {
 		if (!worms.containsValue(chunk)) {
 			world.method_17988(chunk.field_9181, chunk.field_9180, false);

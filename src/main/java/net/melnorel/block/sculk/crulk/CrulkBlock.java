@@ -51,7 +51,7 @@ public class CrulkBlock extends DirectionalBlock implements class_2343 {
 		class_2680 state = SculkWormBlocks.CRULK.method_9564().method_11657(DIRECTION, dir).method_11657(BLOOM, true);
 		world.method_8501(pos, state);
 		if (world.method_8321(pos) instanceof CrulkBlockEntity crulk)
-			crulk.setup(target, id, deep);
+			crulk.setup(id, deep);
 		world.method_39279(pos, state.method_26204(), BLOOM_TICKS);
 		world.method_14199(SculkWormParticleTypes.CRULK_BURROW, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, 8, 0.3, 0.3, 0.3, 0.02);
 		Utils.playSound(null, world, pos, SculkWorm.CRULK, class_3419.field_15245, 1, 0.8F + world.method_8409().method_43057() * 0.4F);

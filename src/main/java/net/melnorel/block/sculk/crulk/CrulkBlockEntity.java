@@ -3,7 +3,6 @@ package net.melnorel.block.sculk.crulk;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
-import net.minecraft.class_2487;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
@@ -13,7 +12,6 @@ import net.minecraft.class_5712;
 import net.minecraft.class_5714;
 import net.minecraft.class_5716;
 import net.minecraft.class_6880;
-import net.minecraft.class_7225;
 import net.melnorel.SculkWorm;
 import net.melnorel.help.Utils;
 import net.melnorel.registries.SculkWormBlocks;
@@ -22,7 +20,6 @@ import net.melnorel.watcher.additions.WatcherAura;
 
 public class CrulkBlockEntity extends class_2586 implements class_5714.class_8514<CrulkBlockEntity.Listener> {
 	private final Listener listener;
-	private class_2338 target;
 	int summonerId;
 	private boolean deep;
 	private int age;
@@ -33,8 +30,7 @@ public class CrulkBlockEntity extends class_2586 implements class_5714.class_851
 		this.listener = new Listener(new class_5707(pos));
 	}
 
-	public void setup(class_2338 target, int summonerId, boolean deep) {
-		this.target = target;
+	public void setup(int summonerId, boolean deep) {
 		this.summonerId = summonerId;
 		this.deep = deep;
 		method_5431();
@@ -78,23 +74,6 @@ public class CrulkBlockEntity extends class_2586 implements class_5714.class_851
 	@Override
 	public Listener method_32936() {
 		return listener;
-	}
-
-	@Override
-	protected void method_11007(class_2487 nbt, class_7225.class_7874 registries) {
-		super.method_11007(nbt, registries);
-		if (target != null)
-			nbt.method_10544("target", target.method_10063());
-		nbt.method_10569("summoner_id", summonerId);
-		nbt.method_10556("deep", deep);
-	}
-
-	@Override
-	protected void method_11014(class_2487 nbt, class_7225.class_7874 registries) {
-		super.method_11014(nbt, registries);
-		target = nbt.method_10545("target") ? class_2338.method_10092(nbt.method_10537("target")) : null;
-		summonerId = nbt.method_10550("summoner_id");
-		deep = nbt.method_10577("deep");
 	}
 
 	public class Listener implements class_5714 {

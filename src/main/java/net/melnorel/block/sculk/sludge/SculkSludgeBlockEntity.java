@@ -4,12 +4,10 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
-import net.minecraft.class_2487;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3419;
-import net.minecraft.class_7225;
 import net.minecraft.class_7260;
 import net.melnorel.SculkWorm;
 import net.melnorel.help.Utils;
@@ -144,21 +142,5 @@ public class SculkSludgeBlockEntity extends class_2586 {
 
 	public static boolean isWardenNearby(class_1937 world, class_2338 pos) {
 		return !world.method_18467(class_7260.class, new class_238(pos).method_1014(WARDEN_RANGE)).isEmpty();
-	}
-
-	@Override
-	protected void method_11007(class_2487 nbt, class_7225.class_7874 registries) {
-		super.method_11007(nbt, registries);
-		nbt.method_10569("summoner_id", summonerId);
-		nbt.method_10569("crulk_summoned", crulkSummoned);
-		nbt.method_10569("crulk_move_cooldown", crulkMoveCooldown);
-	}
-
-	@Override
-	protected void method_11014(class_2487 nbt, class_7225.class_7874 registries) {
-		super.method_11014(nbt, registries);
-		summonerId = nbt.method_10550("summoner_id");
-		crulkSummoned = nbt.method_10550("crulk_summoned");
-		crulkMoveCooldown = nbt.method_10550("crulk_move_cooldown");
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 VertexConsumerProvider.Immediate (class_4597.class_4598).
+// Test helper: a vertex consumer provider that records what is drawn (layer texture, y, colour, light).
 package net.minecraft;
 
 import java.util.ArrayList;
