@@ -6,7 +6,7 @@ import net.minecraft.class_1309;
 import net.melnorel.watcher.tendrils.TendrilManager;
 
 public interface TendrilMan {
-	List<class_1309> getTendrilTargets();
+    List<class_1309> getTendrilTargets();
 
-	TendrilManager getTendrilManager();
+    TendrilManager getTendrilManager();
 }

@@ -12,51 +12,51 @@ import net.minecraft.class_707;
 
 @Environment(EnvType.CLIENT)
 public class DripingSculkParticle extends class_4003 {
-	private final class_4002 spriteProvider;
+    private final class_4002 spriteProvider;
 
-	public DripingSculkParticle(class_638 clientWorld, double x, double y, double z, double velocityX, double velocityY, double velocityZ, class_4002 provider) {
-		super(clientWorld, x, y, z, velocityX, velocityY, velocityZ);
-		this.spriteProvider = provider;
-		this.field_3862 = false;
-		this.field_28786 = 1.0F;
-		this.field_17867 = 0.06F;
-		this.field_3861 = 0.05F;
-		this.field_3842 = 0.3F;
-		this.field_3859 = 0.35F;
-		this.method_18142(provider);
-	}
+    public DripingSculkParticle(class_638 clientWorld, double x, double y, double z, double velocityX, double velocityY, double velocityZ, class_4002 provider) {
+        super(clientWorld, x, y, z, velocityX, velocityY, velocityZ);
+        this.spriteProvider = provider;
+        this.field_3862 = false;
+        this.field_28786 = 1.0F;
+        this.field_17867 = 0.06F;
+        this.field_3861 = 0.05F;
+        this.field_3842 = 0.3F;
+        this.field_3859 = 0.35F;
+        this.method_18142(provider);
+    }
 
-	@Override
-	public class_3999 method_18122() {
-		return class_3999.field_17828;
-	}
+    @Override
+    public class_3999 method_18122() {
+        return class_3999.field_17828;
+    }
 
-	@Override
-	public void method_3070() {
-		this.field_3844 = this.field_3866 < 10 ? 0.0F : 0.6F;
-		super.method_3070();
-		if (this.field_3866 <= 10) {
-			this.field_3852 = 0;
-			this.field_3869 = 0;
-			this.field_3850 = 0;
-		}
-		this.method_18142(spriteProvider);
-	}
+    @Override
+    public void method_3070() {
+        this.field_3844 = this.field_3866 < 10 ? 0.0F : 0.6F;
+        super.method_3070();
+        if (this.field_3866 <= 10) {
+            this.field_3852 = 0;
+            this.field_3869 = 0;
+            this.field_3850 = 0;
+        }
+        this.method_18142(spriteProvider);
+    }
 
-	@Environment(EnvType.CLIENT)
-	public static class DefaultFactory implements class_707<class_2400> {
-		private final class_4002 spriteProvider;
+    @Environment(EnvType.CLIENT)
+    public static class DefaultFactory implements class_707<class_2400> {
+        private final class_4002 spriteProvider;
 
-		public DefaultFactory(class_4002 spriteProvider) {
-			this.spriteProvider = spriteProvider;
-		}
+        public DefaultFactory(class_4002 spriteProvider) {
+            this.spriteProvider = spriteProvider;
+        }
 
-		@Override
-		public class_703 method_3090(class_2400 particleType, class_638 clientWorld, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
-			DripingSculkParticle particle = new DripingSculkParticle(clientWorld, x, y, z, velocityX, velocityY, velocityZ, this.spriteProvider);
-			particle.method_3077(40);
-			particle.method_34753(0d, 0d, 0d);
-			return particle;
-		}
-	}
+        @Override
+        public class_703 method_3090(class_2400 particleType, class_638 clientWorld, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+            DripingSculkParticle particle = new DripingSculkParticle(clientWorld, x, y, z, velocityX, velocityY, velocityZ, this.spriteProvider);
+            particle.method_3077(40);
+            particle.method_34753(0d, 0d, 0d);
+            return particle;
+        }
+    }
 }

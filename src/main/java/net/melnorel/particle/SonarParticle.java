@@ -13,51 +13,51 @@ import net.melnorel.SculkWormClient;
 
 @Environment(EnvType.CLIENT)
 public class SonarParticle extends class_4003 {
-	private final class_4002 spriteProvider;
+    private final class_4002 spriteProvider;
 
-	public SonarParticle(class_638 clientWorld, double x, double y, double z, double velocityX, double velocityY, double velocityZ, class_4002 provider) {
-		super(clientWorld, x, y, z, velocityX, velocityY, velocityZ);
-		this.spriteProvider = provider;
-		this.field_3862 = false;
-		this.field_17867 = 0.1F;
-		this.field_3861 = 0.2F;
-		this.field_3842 = 0.9F;
-		this.field_3859 = 1.0F;
-		this.method_18142(provider);
-	}
+    public SonarParticle(class_638 clientWorld, double x, double y, double z, double velocityX, double velocityY, double velocityZ, class_4002 provider) {
+        super(clientWorld, x, y, z, velocityX, velocityY, velocityZ);
+        this.spriteProvider = provider;
+        this.field_3862 = false;
+        this.field_17867 = 0.1F;
+        this.field_3861 = 0.2F;
+        this.field_3842 = 0.9F;
+        this.field_3859 = 1.0F;
+        this.method_18142(provider);
+    }
 
-	@Override
-	public class_3999 method_18122() {
-		return SculkWormClient.PARTICLE_SHEET_TRANSLUCENT_NO_CULL;
-	}
+    @Override
+    public class_3999 method_18122() {
+        return SculkWormClient.PARTICLE_SHEET_TRANSLUCENT_NO_CULL;
+    }
 
-	@Override
-	public void method_3070() {
-		super.method_3070();
-		this.field_17867 += 0.08F;
-		this.field_3841 = Math.max(0.0F, 1.0F - (float) this.field_3866 / this.field_3847);
-		this.method_18142(spriteProvider);
-	}
+    @Override
+    public void method_3070() {
+        super.method_3070();
+        this.field_17867 += 0.08F;
+        this.field_3841 = Math.max(0.0F, 1.0F - (float) this.field_3866 / this.field_3847);
+        this.method_18142(spriteProvider);
+    }
 
-	@Override
-	protected int method_3068(float tint) {
-		return 15728880;
-	}
+    @Override
+    protected int method_3068(float tint) {
+        return 15728880;
+    }
 
-	@Environment(EnvType.CLIENT)
-	public static class DefaultFactory implements class_707<class_2400> {
-		private final class_4002 spriteProvider;
+    @Environment(EnvType.CLIENT)
+    public static class DefaultFactory implements class_707<class_2400> {
+        private final class_4002 spriteProvider;
 
-		public DefaultFactory(class_4002 spriteProvider) {
-			this.spriteProvider = spriteProvider;
-		}
+        public DefaultFactory(class_4002 spriteProvider) {
+            this.spriteProvider = spriteProvider;
+        }
 
-		@Override
-		public class_703 method_3090(class_2400 particleType, class_638 clientWorld, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
-			SonarParticle particle = new SonarParticle(clientWorld, x, y, z, velocityX, velocityY, velocityZ, this.spriteProvider);
-			particle.method_3077(20);
-			particle.method_34753(0d, 0d, 0d);
-			return particle;
-		}
-	}
+        @Override
+        public class_703 method_3090(class_2400 particleType, class_638 clientWorld, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+            SonarParticle particle = new SonarParticle(clientWorld, x, y, z, velocityX, velocityY, velocityZ, this.spriteProvider);
+            particle.method_3077(20);
+            particle.method_34753(0d, 0d, 0d);
+            return particle;
+        }
+    }
 }

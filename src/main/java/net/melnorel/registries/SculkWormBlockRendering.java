@@ -7,8 +7,8 @@ import net.minecraft.class_1921;
 
 @Environment(EnvType.CLIENT)
 public class SculkWormBlockRendering {
-	public static void init() {
-		BlockRenderLayerMap.INSTANCE.putBlock(SculkWormBlocks.SCULK_SLIME, class_1921.method_23583());
-		BlockRenderLayerMap.INSTANCE.putBlock(SculkWormBlocks.SCULK_SLUDGE, class_1921.method_23583());
-	}
+    public static void init() {
+        BlockRenderLayerMap.INSTANCE.putBlock(SculkWormBlocks.SCULK_SLIME, class_1921.method_23583());
+        BlockRenderLayerMap.INSTANCE.putBlock(SculkWormBlocks.SCULK_SLUDGE, class_1921.method_23583());
+    }
 }

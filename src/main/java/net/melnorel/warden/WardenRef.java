@@ -1,15 +1,15 @@
 package net.melnorel.warden;
 
 public interface WardenRef {
-	boolean isConstricted();
+    boolean isConstricted();
 
-	void setConstricted(boolean constricted);
+    void setConstricted(boolean constricted);
 
-	float getBodyPitch();
+    float getBodyPitch();
 
-	void setBodyPitch(float pitch);
+    void setBodyPitch(float pitch);
 
-	float getPrevBodyPitch();
+    float getPrevBodyPitch();
 
-	void setPrevBodyPitch(float pitch);
+    void setPrevBodyPitch(float pitch);
 }

@@ -14,9 +14,9 @@ import org.spongepowered.asm.mixin.gen.Accessor;
 @Environment(EnvType.CLIENT)
 @Mixin(class_702.class)
 public interface ParticleManagerAccessor {
-	@Accessor("field_17820")
-	@Mutable
-	static void setParticleTextureSheets(List<class_3999> sheets) {
-		throw new AssertionError();
-	}
+    @Accessor("field_17820")
+    @Mutable
+    static void setParticleTextureSheets(List<class_3999> sheets) {
+        throw new AssertionError();
+    }
 }

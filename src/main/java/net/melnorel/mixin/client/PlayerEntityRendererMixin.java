@@ -18,12 +18,12 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_1007.class)
 public abstract class PlayerEntityRendererMixin extends class_922<class_742, class_591<class_742>> {
 
-	public PlayerEntityRendererMixin(class_5617.class_5618 ctx, class_591<class_742> model, float shadow) {
-		super(ctx, model, shadow);
-	}
+    public PlayerEntityRendererMixin(class_5617.class_5618 ctx, class_591<class_742> model, float shadow) {
+        super(ctx, model, shadow);
+    }
 
-	@Inject(method = "<init>", at = @At("TAIL"))
-	public void constructorMixin(class_5617.class_5618 ctx, boolean slim, CallbackInfo info) {
-		method_4046(new SensorHelmetFeatureRenderer<>(this, ctx));
-	}
+    @Inject(method = "<init>", at = @At("TAIL"))
+    public void constructorMixin(class_5617.class_5618 ctx, boolean slim, CallbackInfo info) {
+        method_4046(new SensorHelmetFeatureRenderer<>(this, ctx));
+    }
 }

@@ -1,6 +1,6 @@
 package net.melnorel.worldgen.biomes;
 
 public class SculkWormBiomes {
-	public static void init() {
-	}
+    public static void init() {
+    }
 }

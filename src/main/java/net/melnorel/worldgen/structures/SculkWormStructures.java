@@ -1,6 +1,6 @@
 package net.melnorel.worldgen.structures;
 
 public class SculkWormStructures {
-	public static void init() {
-	}
+    public static void init() {
+    }
 }

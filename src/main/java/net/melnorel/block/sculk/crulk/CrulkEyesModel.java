@@ -13,26 +13,26 @@ import net.melnorel.model_helper.TexturedModelDataCreator;
 
 @Environment(EnvType.CLIENT)
 public class CrulkEyesModel {
-	public static ArrayList<ModelPartHelper> partList = new ArrayList<>();
-	public static ModelPartHelper eyes = new ModelPartHelper(partList, "eyes");
+    public static ArrayList<ModelPartHelper> partList = new ArrayList<>();
+    public static ModelPartHelper eyes = new ModelPartHelper(partList, "eyes");
 
-	private final class_630 eyesPart;
+    private final class_630 eyesPart;
 
-	public CrulkEyesModel(class_630 root) {
-		this.eyesPart = root.method_32086("eyes");
-	}
+    public CrulkEyesModel(class_630 root) {
+        this.eyesPart = root.method_32086("eyes");
+    }
 
-	private static void setupModelPartHelpers() {
-		eyes.setPivot(0, 0, 0);
-		eyes.addCuboid(0, 0, -4, 8.05F, -2, 8, 0, 4, 0);
-	}
+    private static void setupModelPartHelpers() {
+        eyes.setPivot(0, 0, 0);
+        eyes.addCuboid(0, 0, -4, 8.05F, -2, 8, 0, 4, 0);
+    }
 
-	public static class_5607 getTexturedModelData() {
-		setupModelPartHelpers();
-		return new TexturedModelDataCreator(partList, 32, 16).getTMD();
-	}
+    public static class_5607 getTexturedModelData() {
+        setupModelPartHelpers();
+        return new TexturedModelDataCreator(partList, 32, 16).getTMD();
+    }
 
-	public void render(class_4587 matrices, class_4588 vertices, int light, int overlay, int color) {
-		eyesPart.method_22699(matrices, vertices, light, overlay, color);
-	}
+    public void render(class_4587 matrices, class_4588 vertices, int light, int overlay, int color) {
+        eyesPart.method_22699(matrices, vertices, light, overlay, color);
+    }
 }

@@ -13,25 +13,25 @@ import net.melnorel.model_helper.TexturedModelDataCreator;
 
 @Environment(EnvType.CLIENT)
 public class SensorHelmetEarsModel<T extends class_1297> extends InfectedCreeperEarsModel<T> {
-	public static ArrayList<ModelPartHelper> partList = new ArrayList<>();
-	public static ModelPartHelper left = new ModelPartHelper(partList, "left");
-	public static ModelPartHelper right = new ModelPartHelper(partList, "right");
+    public static ArrayList<ModelPartHelper> partList = new ArrayList<>();
+    public static ModelPartHelper left = new ModelPartHelper(partList, "left");
+    public static ModelPartHelper right = new ModelPartHelper(partList, "right");
 
-	public SensorHelmetEarsModel(class_630 root) {
-		super(root);
-	}
+    public SensorHelmetEarsModel(class_630 root) {
+        super(root);
+    }
 
-	private static void setupModelPartHelpers() {
-		left.setPivot(4.0f, -6.0f, 0.0f);
-		left.addCuboid(0, 0, 0.0f, -4.0f, 0.0f, 6.0f, 7.0f, 0.0f, 0.0f);
+    private static void setupModelPartHelpers() {
+        left.setPivot(4.0f, -6.0f, 0.0f);
+        left.addCuboid(0, 0, 0.0f, -4.0f, 0.0f, 6.0f, 7.0f, 0.0f, 0.0f);
 
-		right.setPivot(-4.0f, -6.0f, 0.0f);
-		right.addCuboid(0, 7, -6.0f, -4.0f, 0.0f, 6.0f, 7.0f, 0.0f, 0.0f);
-	}
+        right.setPivot(-4.0f, -6.0f, 0.0f);
+        right.addCuboid(0, 7, -6.0f, -4.0f, 0.0f, 6.0f, 7.0f, 0.0f, 0.0f);
+    }
 
-	public static class_5607 getTexturedModelData() {
-		setupModelPartHelpers();
-		TexturedModelDataCreator tmdc = new TexturedModelDataCreator(partList, 32, 16);
-		return tmdc.getTMD();
-	}
+    public static class_5607 getTexturedModelData() {
+        setupModelPartHelpers();
+        TexturedModelDataCreator tmdc = new TexturedModelDataCreator(partList, 32, 16);
+        return tmdc.getTMD();
+    }
 }

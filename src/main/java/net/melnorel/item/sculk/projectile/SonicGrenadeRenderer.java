@@ -7,7 +7,7 @@ import net.minecraft.class_953;
 
 @Environment(EnvType.CLIENT)
 public class SonicGrenadeRenderer extends class_953<SonicGrenadeEntity> {
-	public SonicGrenadeRenderer(class_5617.class_5618 context) {
-		super(context);
-	}
+    public SonicGrenadeRenderer(class_5617.class_5618 context) {
+        super(context);
+    }
 }

@@ -8,17 +8,17 @@ import net.minecraft.class_7225;
 import net.minecraft.class_7924;
 
 public class SculkWormBiomeProvider extends FabricDynamicRegistryProvider {
-	public SculkWormBiomeProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {
-		super(output, registriesFuture);
-	}
+    public SculkWormBiomeProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {
+        super(output, registriesFuture);
+    }
 
-	@Override
-	public String method_10321() {
-		return "melnorel_biomes";
-	}
+    @Override
+    public String method_10321() {
+        return "melnorel_biomes";
+    }
 
-	@Override
-	protected void configure(class_7225.class_7874 registries, Entries entries) {
-		entries.addAll(registries.method_46762(class_7924.field_41236));
-	}
+    @Override
+    protected void configure(class_7225.class_7874 registries, Entries entries) {
+        entries.addAll(registries.method_46762(class_7924.field_41236));
+    }
 }

@@ -11,33 +11,33 @@ import net.minecraft.class_7871;
 import net.melnorel.worldgen.biomes.biome.base.CustomBiome;
 
 public class CompleteBiome {
-	private final class_5321<class_1959> key;
-	private final CustomBiome biome;
-	private final List<BiomePlacementParameters> params;
+    private final class_5321<class_1959> key;
+    private final CustomBiome biome;
+    private final List<BiomePlacementParameters> params;
 
-	public CompleteBiome(String name, class_5321<class_1959> key, CustomBiome biome, BiomePlacementParameters[] params) {
-		this.key = key;
-		this.biome = biome;
-		this.params = List.of(params);
-	}
+    public CompleteBiome(String name, class_5321<class_1959> key, CustomBiome biome, BiomePlacementParameters[] params) {
+        this.key = key;
+        this.biome = biome;
+        this.params = List.of(params);
+    }
 
-	public class_5321<class_1959> getKey() {
-		return key;
-	}
+    public class_5321<class_1959> getKey() {
+        return key;
+    }
 
-	public class_1959 getGeneratedBiome(class_7871<class_6796> features, class_7871<class_2922<?>> carvers) {
-		return biome.createBiome(features, carvers);
-	}
+    public class_1959 getGeneratedBiome(class_7871<class_6796> features, class_7871<class_2922<?>> carvers) {
+        return biome.createBiome(features, carvers);
+    }
 
-	public Set<Type> getTypes() {
-		return biome.biomeTypes();
-	}
+    public Set<Type> getTypes() {
+        return biome.biomeTypes();
+    }
 
-	public List<BiomePlacementParameters> getCustomParams() {
-		return params;
-	}
+    public List<BiomePlacementParameters> getCustomParams() {
+        return params;
+    }
 
-	public enum Type {
-		OVERWORLD, NETHER, END
-	}
+    public enum Type {
+        OVERWORLD, NETHER, END
+    }
 }

@@ -8,17 +8,17 @@ import net.minecraft.class_7225;
 import net.minecraft.class_7924;
 
 public class SculkWormPlacedFeatureProvider extends FabricDynamicRegistryProvider {
-	public SculkWormPlacedFeatureProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {
-		super(output, registriesFuture);
-	}
+    public SculkWormPlacedFeatureProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {
+        super(output, registriesFuture);
+    }
 
-	@Override
-	public String method_10321() {
-		return "melnorel_placed_features";
-	}
+    @Override
+    public String method_10321() {
+        return "melnorel_placed_features";
+    }
 
-	@Override
-	protected void configure(class_7225.class_7874 registries, Entries entries) {
-		entries.addAll(registries.method_46762(class_7924.field_41245));
-	}
+    @Override
+    protected void configure(class_7225.class_7874 registries, Entries entries) {
+        entries.addAll(registries.method_46762(class_7924.field_41245));
+    }
 }

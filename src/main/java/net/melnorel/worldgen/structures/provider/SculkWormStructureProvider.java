@@ -8,17 +8,17 @@ import net.minecraft.class_7225;
 import net.minecraft.class_7924;
 
 public class SculkWormStructureProvider extends FabricDynamicRegistryProvider {
-	public SculkWormStructureProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {
-		super(output, registriesFuture);
-	}
+    public SculkWormStructureProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {
+        super(output, registriesFuture);
+    }
 
-	@Override
-	public String method_10321() {
-		return "melnorel_structures";
-	}
+    @Override
+    public String method_10321() {
+        return "melnorel_structures";
+    }
 
-	@Override
-	protected void configure(class_7225.class_7874 registries, Entries entries) {
-		entries.addAll(registries.method_46762(class_7924.field_41246));
-	}
+    @Override
+    protected void configure(class_7225.class_7874 registries, Entries entries) {
+        entries.addAll(registries.method_46762(class_7924.field_41246));
+    }
 }

@@ -4,28 +4,28 @@ import net.minecraft.class_3195;
 import net.minecraft.class_5321;
 
 public class CompleteStructure {
-	private final Class<? extends class_3195> structureClass;
-	private final class_5321<class_3195> structureKey;
-	private final StructureConfigHelper structureConfig;
+    private final Class<? extends class_3195> structureClass;
+    private final class_5321<class_3195> structureKey;
+    private final StructureConfigHelper structureConfig;
 
-	public CompleteStructure(String name, Class<? extends class_3195> structureClass, class_5321<class_3195> structureKey, StructureConfigHelper structureConfig) {
-		this.structureClass = structureClass;
-		this.structureKey = structureKey;
-		this.structureConfig = structureConfig;
-	}
+    public CompleteStructure(String name, Class<? extends class_3195> structureClass, class_5321<class_3195> structureKey, StructureConfigHelper structureConfig) {
+        this.structureClass = structureClass;
+        this.structureKey = structureKey;
+        this.structureConfig = structureConfig;
+    }
 
-	public Class<? extends class_3195> getStructureClass() {
-		return structureClass;
-	}
+    public Class<? extends class_3195> getStructureClass() {
+        return structureClass;
+    }
 
-	public class_5321<class_3195> getStructureKey() {
-		return structureKey;
-	}
+    public class_5321<class_3195> getStructureKey() {
+        return structureKey;
+    }
 
-	public StructureConfigHelper getStructureConfig() {
-		return structureConfig;
-	}
+    public StructureConfigHelper getStructureConfig() {
+        return structureConfig;
+    }
 
-	public void createStructure(class_3195 structure) {
-	}
+    public void createStructure(class_3195 structure) {
+    }
 }
