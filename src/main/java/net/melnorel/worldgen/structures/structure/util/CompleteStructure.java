@@ -3,10 +3,14 @@ package net.melnorel.worldgen.structures.structure.util;
 import net.minecraft.class_3195;
 import net.minecraft.class_5321;
 
+import org.jetbrains.annotations.Nullable;
+
 public class CompleteStructure {
     private final Class<? extends class_3195> structureClass;
     private final class_5321<class_3195> structureKey;
     private final StructureConfigHelper structureConfig;
+    @Nullable
+    private class_3195 structure;
 
     public CompleteStructure(String name, Class<? extends class_3195> structureClass, class_5321<class_3195> structureKey, StructureConfigHelper structureConfig) {
         this.structureClass = structureClass;
@@ -27,5 +31,6 @@ public class CompleteStructure {
     }
 
     public void createStructure(class_3195 structure) {
+        this.structure = structure;
     }
 }
