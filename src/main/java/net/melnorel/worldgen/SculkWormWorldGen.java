@@ -189,8 +189,7 @@ public abstract class SculkWormWorldGen {
 
     //the structure class must have a public constructor taking only a structure config
     public static CompleteStructure createStructure(String name, Class<? extends class_3195> structure, StructureConfigHelper config) {
-        // The structure class is not checked here. A missing constructor only shows up in
-        // structureBootstrap.
+        // The structure class is not checked here. A missing constructor stops structureBootstrap.
         CompleteStructure data=new CompleteStructure(name, structure,makeStructureKey(name), config);
         STRUCTURES.put(name, data);
         return data;
@@ -206,8 +205,7 @@ public abstract class SculkWormWorldGen {
             for (class_1311 group : STRUCTURES.get((String) key).getStructureConfig().getSpawns().keySet()) {
                 spawns.put(group, new class_7061(class_7061.class_7062.field_37199, class_6012.method_34989(new class_5483.class_1964[]{(class_5483.class_1964) STRUCTURES.get((String) key).getStructureConfig().getSpawns().get(group)})));
             }
-            // Reflection or constructor failures are printed and skipped. That structure is then
-            // neither stored nor registered, and the loop goes on to the next key.
+            // Reflection or constructor failures stop the bootstrap with the structure's cause.
             try {
                 class_3195 struct = STRUCTURES.get((String) key).getStructureClass().getConstructor(class_3195.class_7302.class).newInstance(
                         new class_3195.class_7302.class_9821(biomeLookup.method_46735(STRUCTURES.get((String) key).getStructureConfig().getBiomeTag()))
@@ -219,7 +217,7 @@ public abstract class SculkWormWorldGen {
                 // The instance is stored on the CompleteStructure before it is registered.
                 STRUCTURES.get((String) key).createStructure(struct);
                 registerable.method_46838(STRUCTURES.get((String) key).getStructureKey(), struct);
-            } catch (Exception e) {e.printStackTrace();}
+            } catch (Exception e) {throw new IllegalStateException("structure " + key, e);}
         }
     }
 
@@ -236,7 +234,7 @@ public abstract class SculkWormWorldGen {
         for(Object key:keyset) {
             StructureSetHelper helper=STRUCTURE_SETS.get( (String) key);
             // Refers to the structure by key, so the structure must have been registered in
-            // structureBootstrap. That can fail silently there.
+            // structureBootstrap.
             registerable.method_46838(helper.getKey(),new class_7059(registryEntryLookup.method_46747(helper.getStructureKey()), helper.getPlacingData()));
         }
     }

@@ -108,5 +108,7 @@ class BlocksTest {
         assertEquals(class_2350.field_11034, c.method_11654(DirectionalBlock.DIRECTION));
         assertEquals(List.of(class_2350.field_11035, class_2350.field_11039, class_2350.field_11043),
                 Stream.of(class_2470.values()).map(r -> DirectionalBlock.changeRotation(c, r).method_11654(DirectionalBlock.DIRECTION)).toList());
+        class_2680 up = c.method_11657(DirectionalBlock.DIRECTION, class_2350.field_11036);
+        for (class_2470 r : class_2470.values()) assertEquals(up, DirectionalBlock.changeRotation(up, r));
     }
 }

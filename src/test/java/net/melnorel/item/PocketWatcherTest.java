@@ -29,7 +29,7 @@ class PocketWatcherTest {
         spawn(w, class_1299.field_6051, 20, 1, 0);
         spawn(w, class_1299.field_6055, 0, 1, 3).method_6173(true, true);
         class_1799 s = use(w, p, SculkWormItems.POCKET_WATCHER);
-        assertEquals(Set.of(a, b, other), Set.copyOf(((TendrilMan) p).getTendrilTargets()));
+        assertEquals(Set.of(a, b), Set.copyOf(((TendrilMan) p).getTendrilTargets()));
         assertEquals(1, s.method_7919());
         tick(w, 6);
         assertEquals(0, w.recorded(class_1937.Sound.class).stream().filter(x -> x.sound() == SculkWorm.WATCHER_CHARGE).count());

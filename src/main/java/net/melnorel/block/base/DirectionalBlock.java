@@ -39,6 +39,8 @@ public class DirectionalBlock extends class_2248 {
      * Public and static, so any state can be passed in, provided it carries DIRECTION.
      */
     public static class_2680 changeRotation(class_2680 state, class_2470 rotation) {
+        // An up or down direction keeps its facing under every rotation.
+        if (state.method_11654(DIRECTION).method_10166() == class_2350.class_2351.field_11052) return state;
         switch (rotation)
         {
             case field_11464 -> {

@@ -35,10 +35,12 @@ public class InfectedSpiderRenderer extends class_949<InfectedSpiderEntity> {
 
     @Override
     protected void method_4042(InfectedSpiderEntity livingEntity, class_4587 matrixStack, float amount) {
-        // This runs every frame before drawing. For non-infectors, field_4673 is capped at 0.3; it
-        // is only ever lowered here, never raised back.
+        // This runs every frame before drawing. For non-infectors, field_4673 is capped at 0.3;
+        // infectors get the spider's 0.8 back.
         if(!livingEntity.isInfector() && field_4673 > 0.3) {
             field_4673 = 0.3f;
+        } else if (livingEntity.isInfector()) {
+            field_4673 = 0.8f;
         }
         // The scale comes from the entity, so it is applied uniformly and can change from frame to
         // frame.

@@ -55,8 +55,9 @@ public class PocketWatcher extends class_1792 {
             Iterator<class_1309> entIterator = ents.iterator();
             while (entIterator.hasNext()) {
                 class_1309 ent = entIterator.next();
-                // The user, entities in an invalid mode and pets never become targets.
-                if (ent == user || Utils.inInvalidMode(ent) || Utils.isPet(ent)) {
+                // The user, entities in an invalid mode and pets never become targets, nor players
+                // when WormConfig.pocket_watcher_attacks_players is off.
+                if (ent == user || Utils.inInvalidMode(ent) || Utils.isPet(ent) || !WormConfig.pocket_watcher_attacks_players && ent instanceof class_1657) {
                     entIterator.remove();
                 }
             }
@@ -104,8 +105,7 @@ public class PocketWatcher extends class_1792 {
                         Collections.shuffle(ents);
                         ents.removeIf((ent) -> {
                             // Besides the activation checks, this also skips entities sharing the
-                            // user's id and, when WormConfig.pocket_watcher_attacks_players is
-                            // off, all players.
+                            // user's id.
                             return ent == user || ent.method_5628() == user.method_5628() || Utils.inInvalidMode(ent) || Utils.isPet(ent) || !WormConfig.pocket_watcher_attacks_players && ent instanceof class_1657;
                         });
                         man.getTendrilTargets().clear();

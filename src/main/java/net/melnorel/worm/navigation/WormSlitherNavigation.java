@@ -65,9 +65,9 @@ public class WormSlitherNavigation {
             if (path != null) {
                 host.method_5942().method_6334(path, 1.0);
                 wanderCooldown = 40 + host.method_59922().method_43048(20);
-                // The goal is set to the pulled position even when the path came from the random
-                // fallback. The cooldown is 40 to 59.
-                host.setGoalPos(BP.of(vec));
+                // The goal is where the path leads: the random spot when the pulled position has
+                // no path. The cooldown is 40 to 59.
+                host.setGoalPos(BP.of(noPath ? vecf : vec));
             }
         }
         if (wanderCooldown > 0) {
