@@ -60,7 +60,7 @@ public class InfectedSpiderRenderer extends class_949<InfectedSpiderEntity> {
         class_2960 spawn = class_2960.method_60655("melnorel","textures/infection/spider/infected_spawn.png");
         return spiderEntity.isInfector() ? infector : spawn;
     }
-    @Environment(value=EnvType.CLIENT)
+    @Environment(EnvType.CLIENT)
     static class GlowingSculkFeature extends class_4606<InfectedSpiderEntity, class_611<InfectedSpiderEntity>> {
         public GlowingSculkFeature(InfectedSpiderRenderer infectedSpiderRenderer) {
             super(infectedSpiderRenderer);

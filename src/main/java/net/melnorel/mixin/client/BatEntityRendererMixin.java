@@ -43,7 +43,7 @@ public abstract class BatEntityRendererMixin
      * Runs after the target constructor finishes, so each renderer gets exactly one glow feature.
      */
     @Inject(method = "<init>", at = @At("TAIL"))
-    public void contructorMixin(class_5617.class_5618 ctx, CallbackInfo info) {
+    public void constructorMixin(class_5617.class_5618 ctx, CallbackInfo info) {
         // The cast goes through Object because the compiler sees the mixin type, while at runtime
         // this is the target renderer.
         method_4046(new GlowingSculkFeature((class_879) (Object) this));
@@ -55,20 +55,20 @@ public abstract class BatEntityRendererMixin
      */
     @Inject(method = "method_3883", at = @At("RETURN"), cancellable = true)
     public class_2960 getTextureMixin(class_1420 entity, CallbackInfoReturnable<class_2960> info) {
-        class_2960 bat = class_2960.method_60655("melnorel", "textures/infection/bat/infected_bat.png");
+        class_2960 infectedBat = class_2960.method_60655("melnorel", "textures/infection/bat/infected_bat.png");
         if (entity instanceof InfectedBatEntity) {
-            info.setReturnValue(bat);
-            return bat;
+            info.setReturnValue(infectedBat);
+            return infectedBat;
         } else {
             return info.getReturnValue();
         }
     }
 
-    @Environment(value=EnvType.CLIENT)
+    @Environment(EnvType.CLIENT)
     static class GlowingSculkFeature
             extends class_4606<class_1420, class_553> {
-        public GlowingSculkFeature(class_879 batEntityRendererMxixin) {
-            super(batEntityRendererMxixin);
+        public GlowingSculkFeature(class_879 featureRendererContext) {
+            super(featureRendererContext);
         }
 
         /**
@@ -76,13 +76,12 @@ public abstract class BatEntityRendererMixin
          */
         @Override
         public void method_4199(class_4587 matrices, class_4597 vertexConsumers, int light, class_1420 entity, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
-            class_1921 glow;
             if (entity instanceof InfectedBatEntity) {
-                glow = class_1921.method_23689(class_2960.method_60655("melnorel", "textures/infection/bat/infected_bat_glow.png"));
+                class_1921 glow = class_1921.method_23689(class_2960.method_60655("melnorel", "textures/infection/bat/infected_bat_glow.png"));
                 // The last colour argument is 1 while sculkActive is true and 0 otherwise, so an
                 // inactive bat still gets the pass, with zero alpha.
                 class_4588 vertexConsumer = vertexConsumers.getBuffer(glow);
-                ((class_553)this.method_17165()).method_2828(matrices, vertexConsumer, 15728880,class_4608.field_21444, Utils.rgbaToInt(0, 1, 1,((InfectedBatEntity) entity).sculkActive() ? 1 : 0 ));
+                this.method_17165().method_2828(matrices, vertexConsumer, 15728880,class_4608.field_21444, Utils.rgbaToInt(0, 1, 1,((InfectedBatEntity) entity).sculkActive() ? 1 : 0 ));
             }
         }
 

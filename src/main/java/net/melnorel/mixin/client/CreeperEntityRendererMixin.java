@@ -45,7 +45,7 @@ public abstract class CreeperEntityRendererMixin
      * Runs after the target constructor finishes, so each renderer gets each feature once.
      */
     @Inject(method = "<init>", at = @At("TAIL"))
-    public void contructorMixin(class_5617.class_5618 ctx, CallbackInfo info) {
+    public void constructorMixin(class_5617.class_5618 ctx, CallbackInfo info) {
         method_4046(new GlowingSculkFeature(this));
         // Added after the glow feature, with the same renderer and context.
         method_4046(new InfectedCreeperFeatureRenderer<>(this,ctx));
@@ -66,7 +66,7 @@ public abstract class CreeperEntityRendererMixin
         }
     }
 
-    @Environment(value=EnvType.CLIENT)
+    @Environment(EnvType.CLIENT)
     static class GlowingSculkFeature
             extends class_4606<class_1548, class_562<class_1548>> {
         /**
@@ -86,7 +86,7 @@ public abstract class CreeperEntityRendererMixin
         public void method_4199(class_4587 matrices, class_4597 vertexConsumers, int light, class_1548 entity, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
             if (entity instanceof InfectedCreeperEntity) {
                 class_4588 vertexConsumer = vertexConsumers.getBuffer(glow);
-                ((class_562)this.method_17165()).method_2828(matrices, vertexConsumer, 15728880,class_4608.field_21444, Utils.rgbaToInt(1, 0.9F, 1,((InfectedCreeperEntity) entity).getBrightness()));
+                this.method_17165().method_2828(matrices, vertexConsumer, 15728880,class_4608.field_21444, Utils.rgbaToInt(1, 0.9F, 1,((InfectedCreeperEntity) entity).getBrightness()));
             }
         }
 

@@ -45,7 +45,7 @@ public abstract class SkeletonEntityRendererMixin
      * constructors of the target get no features from here.
      */
     @Inject(method = "<init>(Lnet/minecraft/class_5617$class_5618;)V", at = @At("TAIL"))
-    public void contructorMixin(class_5617.class_5618 ctx, CallbackInfo info) {
+    public void constructorMixin(class_5617.class_5618 ctx, CallbackInfo info) {
         // The glow feature is added first, then the infected feature, both with this renderer as
         // context.
         method_4046(new GlowingSculkFeature(this));
@@ -58,22 +58,20 @@ public abstract class SkeletonEntityRendererMixin
      */
     @Inject(method = "method_4119", at = @At("RETURN"), cancellable = true)
     public class_2960 getTextureMixin(class_1547 entity, CallbackInfoReturnable<class_2960> info) {
-        class_2960 infectedZombie = class_2960.method_60655("melnorel", "textures/infection/skeleton/infected_skeleton.png");
-        // Widening to Object lets this instanceof compile whatever InfectedBonemanEntity's
-        // declared hierarchy is. At runtime it is a plain type test.
-        if ((Object) entity instanceof InfectedBonemanEntity) {
-            info.setReturnValue(infectedZombie);
-            return infectedZombie;
+        class_2960 infectedSkeleton = class_2960.method_60655("melnorel", "textures/infection/skeleton/infected_skeleton.png");
+        if (entity instanceof InfectedBonemanEntity) {
+            info.setReturnValue(infectedSkeleton);
+            return infectedSkeleton;
         } else {
             return info.getReturnValue();
         }
     }
 
-    @Environment(value=EnvType.CLIENT)
+    @Environment(EnvType.CLIENT)
     static class GlowingSculkFeature
             extends class_4606<class_1547, class_606<class_1547>> {
-        public GlowingSculkFeature(SkeletonEntityRendererMixin skeletonEntityRendererMixin) {
-            super(skeletonEntityRendererMixin);
+        public GlowingSculkFeature(SkeletonEntityRendererMixin featureRendererContext) {
+            super(featureRendererContext);
         }
 
         /**
@@ -82,11 +80,10 @@ public abstract class SkeletonEntityRendererMixin
          */
         @Override
         public void method_4199(class_4587 matrices, class_4597 vertexConsumers, int light, class_1547 entity, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
-            class_1921 glow;
-            if ((Object) entity instanceof InfectedBonemanEntity) {
-                glow = class_1921.method_23689(class_2960.method_60655("melnorel", "textures/infection/skeleton/infected_skeleton_glow.png"));
+            if (entity instanceof InfectedBonemanEntity) {
+                class_1921 glow = class_1921.method_23689(class_2960.method_60655("melnorel", "textures/infection/skeleton/infected_skeleton_glow.png"));
                 class_4588 vertexConsumer = vertexConsumers.getBuffer(glow);
-                ((class_606)this.method_17165()).method_2828(matrices, vertexConsumer, 15728880, class_4608.field_21444, Utils.rgbaToInt(0, 0.85F, 1,((InfectedBonemanEntity) (Object) entity).getBrightness()));
+                this.method_17165().method_2828(matrices, vertexConsumer, 15728880, class_4608.field_21444, Utils.rgbaToInt(0, 0.85F, 1,((InfectedBonemanEntity) entity).getBrightness()));
             }
         }
 

@@ -45,7 +45,7 @@ public abstract class ZombieEntityRendererMixin
      * context. It runs after that constructor ends, adding the feature once.
      */
     @Inject(method = "<init>", at = @At("TAIL"))
-    public void contructorMixin(class_5617.class_5618 ctx, class_623<class_1642> bodyModel, class_623<class_1642> legsModel, class_623<class_1642> armorModel, CallbackInfo info) {
+    public void constructorMixin(class_5617.class_5618 ctx, class_623<class_1642> bodyModel, class_623<class_1642> legsModel, class_623<class_1642> armorModel, CallbackInfo info) {
         method_4046(new GlowingSculkFeature(this));
     }
 
@@ -64,7 +64,7 @@ public abstract class ZombieEntityRendererMixin
         }
     }
 
-    @Environment(value=EnvType.CLIENT)
+    @Environment(EnvType.CLIENT)
     static class GlowingSculkFeature
             extends class_4606<class_1642, class_623<class_1642>> {
         public GlowingSculkFeature(class_3883<class_1642, class_623<class_1642>> featureRendererContext) {
@@ -77,11 +77,10 @@ public abstract class ZombieEntityRendererMixin
          */
         @Override
         public void method_4199(class_4587 matrices, class_4597 vertexConsumers, int light, class_1642 entity, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
-            class_1921 glow;
             if (entity instanceof InfectedZombieEntity) {
-                glow = class_1921.method_23689(class_2960.method_60655("melnorel", "textures/infection/zombie/infected_zombie_glow.png"));
+                class_1921 glow = class_1921.method_23689(class_2960.method_60655("melnorel", "textures/infection/zombie/infected_zombie_glow.png"));
                 class_4588 vertexConsumer = vertexConsumers.getBuffer(glow);
-                ((class_623)this.method_17165()).method_2828(matrices, vertexConsumer, 15728880, class_4608.field_21444, Utils.rgbaToInt(0, 1, 0.85F,((InfectedZombieEntity) entity).getBrightness()));
+                this.method_17165().method_2828(matrices, vertexConsumer, 15728880, class_4608.field_21444, Utils.rgbaToInt(0, 1, 0.85F,((InfectedZombieEntity) entity).getBrightness()));
             }
         }
 
