@@ -33,10 +33,11 @@ public class WardenEntityModelMixin<T extends class_7260> {
      * Runs after the target sets its angles, so values written here win for this frame.
      */
     @Inject(method = "method_42580", at = @At("TAIL"))
-    public void setAnglesMixin(T wardenEntity, float f, float g, float h, float i, float j, CallbackInfo info) {
-        // Capped at 0.5. For example, g = 0.1 gives 0.3, and any g of 1/6 or more gives 0.5.
-        float legRotationScale = Math.min(0.5F, 3.0F * g);
-        float leftToRightFactor = f * 0.8662F;
+    public void setAnglesMixin(T wardenEntity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch, CallbackInfo info) {
+        // Capped at 0.5. For example, a limbDistance of 0.1 gives 0.3, and any of 1/6 or more gives
+        // 0.5.
+        float legRotationScale = Math.min(0.5F, 3.0F * limbDistance);
+        float leftToRightFactor = limbAngle * 0.8662F;
         float leftLegMultiplier = class_3532.method_15362(leftToRightFactor);
         float rightLegMultiplier = class_3532.method_15374(leftToRightFactor);
         WardenRef wardenRef = (WardenRef) wardenEntity;
@@ -44,20 +45,19 @@ public class WardenEntityModelMixin<T extends class_7260> {
         // leaves to the target.
         if ((wardenRef.isConstricted() || WardenData.isWardenBendingInProgress(wardenEntity)) && !(wardenEntity.method_18376() == class_4050.field_38100 || wardenEntity.method_18376() == class_4050.field_38099)) {
             // WardenData gives degrees, which are converted to radians here.
-            double bodyAngle = Math.toRadians(WardenData.getBodyAngleForConstriction(wardenEntity, h - wardenEntity.field_6012));
-            this.field_38316.field_3654 = (float) bodyAngle;
+            this.field_38316.field_3654 = (float) Math.toRadians(WardenData.getBodyAngleForConstriction(wardenEntity, animationProgress - wardenEntity.field_6012));
             // Both offsets are 3 in pose field_38097 and 4 in every other pose reaching this
             // branch.
             this.field_38320.field_3655 = wardenEntity.method_18376() == class_4050.field_38097 ? 3.0F : 4.0F;
             this.field_38323.field_3655 = wardenEntity.method_18376() == class_4050.field_38097 ? 3.0F : 4.0F;
             if (wardenRef.isConstricted()) {
                 // Both legs start at -35 degrees, then shift by at most 0.8 × 1 × 0.5 = 0.4
-                // radians. At g = 0.1 the shift stays within 0.24.
+                // radians. At a limbDistance of 0.1 the shift stays within 0.24.
                 if (wardenEntity.method_18376() != class_4050.field_38097) {
                     this.field_38322.field_3654 = (float) Math.toRadians(-35.0);
                     this.field_38321.field_3654 = (float) Math.toRadians(-35.0);
-                    this.field_38321.field_3654 += (-(0.8F * leftLegMultiplier * legRotationScale));
-                    this.field_38322.field_3654 += (-(0.8F * rightLegMultiplier * legRotationScale));
+                    this.field_38321.field_3654 -= 0.8F * leftLegMultiplier * legRotationScale;
+                    this.field_38322.field_3654 -= 0.8F * rightLegMultiplier * legRotationScale;
                 }
                 // Set only while constricted; bending alone leaves this value as it was.
                 this.field_38316.field_3656 = -19.0F;
