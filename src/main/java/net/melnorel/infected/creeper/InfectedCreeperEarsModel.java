@@ -53,9 +53,7 @@ public class InfectedCreeperEarsModel<T extends class_1297> extends class_583<T>
 
     public static class_5607 getTexturedModelData() {
         setupModelPartHelpers();
-        TexturedModelDataCreator tmdc = new TexturedModelDataCreator(partList, 64, 32);
-
-        return tmdc.getTMD();
+        return new TexturedModelDataCreator(partList, 64, 32).getTMD();
     }
 
     @Override

@@ -23,13 +23,13 @@ import org.joml.Quaternionf;
  */
 @Environment(EnvType.CLIENT)
 public class InfectedCreeperFeatureRenderer<T extends class_1309, M extends class_583<T>> extends class_3887<T, M> {
-    private final InfectedCreeperEarsModel<T> sculk;
+    private final InfectedCreeperEarsModel<T> ears;
 
     public InfectedCreeperFeatureRenderer(class_3883<T, M> context, class_5617.class_5618 loader) {
         super(context);
         // The baked layer registered as INFECTED_CREEPER_EARS must hold the "left" and "right"
         // parts the model constructor looks up.
-        this.sculk = new InfectedCreeperEarsModel<T>(loader.method_32167(SculkWormRenderers.INFECTED_CREEPER_EARS));
+        this.ears = new InfectedCreeperEarsModel<T>(loader.method_32167(SculkWormRenderers.INFECTED_CREEPER_EARS));
     }
 
     @Override
@@ -44,14 +44,14 @@ public class InfectedCreeperFeatureRenderer<T extends class_1309, M extends clas
 
             // Every angle and pivot value is written on the shared model each call, so nothing
             // carries over from the entity drawn before.
-            sculk.leftPart.field_3674 = (float) Math.toRadians(10);
+            ears.leftPart.field_3674 = (float) Math.toRadians(10);
             // Ears tilt in opposite directions: +10 and -10 degrees, about ±0.1745 radians.
-            sculk.rightPart.field_3674 = (float) Math.toRadians(-10);
-            sculk.leftPart.field_3656 = 1f;
-            sculk.rightPart.field_3656 = 1f;
+            ears.rightPart.field_3674 = (float) Math.toRadians(-10);
+            ears.leftPart.field_3656 = 1f;
+            ears.rightPart.field_3656 = 1f;
             // getEarsYaw is in degrees, and both ears turn by the same amount.
-            sculk.leftPart.field_3675 = (float) Math.toRadians(((InfectedCreeperEntity) entity).getEarsYaw());
-            sculk.rightPart.field_3675 = (float) Math.toRadians(((InfectedCreeperEntity) entity).getEarsYaw());
+            ears.leftPart.field_3675 = (float) Math.toRadians(((InfectedCreeperEntity) entity).getEarsYaw());
+            ears.rightPart.field_3675 = (float) Math.toRadians(((InfectedCreeperEntity) entity).getEarsYaw());
 
             matrixStack.method_22907(new Quaternionf().rotateXYZ(0, 0, 0));
 
@@ -63,10 +63,10 @@ public class InfectedCreeperFeatureRenderer<T extends class_1309, M extends clas
             // active.
             float glow = ((InfectedCreeperEntity) entity).sculkActive() ? 1 : 0;
             float blue = ((InfectedCreeperEntity) entity).sculkActive() ? 0.75f : 0;
-            int color2 = Utils.rgbaToInt(glow, glow, blue, 1f);
+            int color = Utils.rgbaToInt(glow, glow, blue, 1f);
 
             // Rendered at full brightness
-            method_23199(sculk, texture, matrixStack, vertexConsumers, 15728880, entity, color2);
+            method_23199(ears, texture, matrixStack, vertexConsumers, 15728880, entity, color);
         }
     }
 }

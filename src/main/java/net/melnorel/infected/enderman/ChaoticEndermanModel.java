@@ -17,16 +17,16 @@ public class ChaoticEndermanModel extends class_566<ChaoticEndermanEntity> {
      * Runs after super, so this head value is the last one written before rendering.
      */
     @Override
-    public void method_17087(ChaoticEndermanEntity EndermanEntity, float f, float g, float h, float i, float j) {
-        super.method_17087(EndermanEntity, f, g, h, i, j);
+    public void method_17087(ChaoticEndermanEntity endermanEntity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
+        super.method_17087(endermanEntity, limbAngle, limbDistance, animationProgress, headYaw, headPitch);
 
         // getClientHeadRollAddition is in degrees, and 90 becomes about 1.571 radians.
-        this.method_2838().field_3674 = (float) Math.toRadians(EndermanEntity.getClientHeadRollAddition());
+        this.method_2838().field_3674 = (float) Math.toRadians(endermanEntity.getClientHeadRollAddition());
 
     }
 
     @Override
-    public void method_17086(ChaoticEndermanEntity EndermanEntity, float f, float g, float h) {
-        super.method_17086(EndermanEntity, f, g, h);
+    public void method_17086(ChaoticEndermanEntity endermanEntity, float limbAngle, float limbDistance, float tickDelta) {
+        super.method_17086(endermanEntity, limbAngle, limbDistance, tickDelta);
     }
 }

@@ -34,26 +34,26 @@ public class ChaoticEndermanRenderer extends class_927<ChaoticEndermanEntity, Ch
     }
 
     @Override
-    public void method_4054(ChaoticEndermanEntity endermanEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(ChaoticEndermanEntity endermanEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         class_2680 blockState = endermanEntity.method_7027();
         class_566<ChaoticEndermanEntity> endermanEntityModel = this.method_4038();
         // Both flags are refreshed from this entity before super renders, because the model is
         // shared across every entity drawn.
         endermanEntityModel.field_3371 = blockState != null;
         endermanEntityModel.field_3370 = endermanEntity.method_7028();
-        super.method_4054(endermanEntity, f, g, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(endermanEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 
     @Override
-    public class_243 method_23169(ChaoticEndermanEntity endermanEntity, float f) {
+    public class_243 method_23169(ChaoticEndermanEntity endermanEntity, float tickDelta) {
         // Horizontal jitter only, with y fixed at 0. A random sample of 1.0 gives an offset of
         // 0.06 when method_7028 is true and 0.02 otherwise.
-        double d = endermanEntity.method_7028() ? 0.06 : 0.02;
-        return new class_243(endermanEntity.method_59922().method_43059() * d, 0.0, endermanEntity.method_59922().method_43059() * d);
+        double jitter = endermanEntity.method_7028() ? 0.06 : 0.02;
+        return new class_243(endermanEntity.method_59922().method_43059() * jitter, 0.0, endermanEntity.method_59922().method_43059() * jitter);
     }
 
     @Override
-    public class_2960 method_3931(ChaoticEndermanEntity EndermanEntity) {
+    public class_2960 method_3931(ChaoticEndermanEntity endermanEntity) {
         return class_2960.method_60654("textures/entity/enderman/enderman.png");
     }
 
@@ -73,7 +73,7 @@ public class ChaoticEndermanRenderer extends class_927<ChaoticEndermanEntity, Ch
             class_4588 vertexConsumer = vertexConsumers.getBuffer(this.eyes);
             // The eye tint is red 0, green 0.6, blue 1, fully opaque.
             int color = Utils.rgbaToInt(0.0f, 0.6f, 1f, 1);
-            ((ChaoticEndermanModel) this.method_17165()).method_2828(matrices, vertexConsumer, 15728880, class_4608.field_21444, color);
+            this.method_17165().method_2828(matrices, vertexConsumer, 15728880, class_4608.field_21444, color);
         }
 
         public class_1921 method_23193() {
@@ -91,7 +91,7 @@ public class ChaoticEndermanRenderer extends class_927<ChaoticEndermanEntity, Ch
         }
 
         @Override
-        public void method_4199(class_4587 matrixStack, class_4597 vertexConsumerProvider, int i, ChaoticEndermanEntity endermanEntity, float f, float g, float h, float j, float k, float l) {
+        public void method_4199(class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, ChaoticEndermanEntity endermanEntity, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
             class_2680 blockState = endermanEntity.method_7027();
             // Without a block nothing is drawn and nothing is pushed, so no pop is needed.
             if (blockState == null) {
@@ -105,10 +105,9 @@ public class ChaoticEndermanRenderer extends class_927<ChaoticEndermanEntity, Ch
             matrixStack.method_22907(class_7833.field_40714.rotationDegrees(20.0F));
             matrixStack.method_22907(class_7833.field_40716.rotationDegrees(45.0F));
             matrixStack.method_22904(0.25, 0.1875, 0.25);
-            float m = 0.5F;
             matrixStack.method_22905(-0.5F, -0.5F, 0.5F);
             matrixStack.method_22907(class_7833.field_40716.rotationDegrees(90.0F));
-            this.blockRenderManager.method_3353(blockState, matrixStack, vertexConsumerProvider, i, class_4608.field_21444);
+            this.blockRenderManager.method_3353(blockState, matrixStack, vertexConsumerProvider, light, class_4608.field_21444);
             matrixStack.method_22909();
         }
     }

@@ -31,18 +31,17 @@ public class InfectedSkeletonCrownModel<T extends class_1297> extends class_583<
         this.crownPart = root.method_32086("crown");
     }
 
-    private static void setupModelPartHelpers () {
+    private static void setupModelPartHelpers() {
         crown.setPivot(0.0F, -8.0F, 0.0F);
         // An 8x8x8 box needs a 32x16 UV area: width 2*(8+8)=32, height 8+8=16, which matches the
-        // size on line 34.
+        // size given to TexturedModelDataCreator below.
         crown.addCuboid(0, 0, -4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.0F);
     }
 
     public static class_5607 getTexturedModelData() {
         // The helpers must be configured before TexturedModelDataCreator reads partList.
         setupModelPartHelpers();
-        TexturedModelDataCreator tmdc = new TexturedModelDataCreator(partList, 32, 16);
-        return tmdc.getTMD();
+        return new TexturedModelDataCreator(partList, 32, 16).getTMD();
     }
 
     /**

@@ -44,7 +44,7 @@ public class SensorHelmet extends class_1738 {
         if (entity instanceof class_1657) {
             // The compound is a copy of the stored component. Every change below must be written
             // back to the stack, or it is lost on the next tick.
-            class_2487 nbt = ((class_9279) stack.method_57824(SculkWormItems.DETECTION_TICKS)).method_57461();
+            class_2487 nbt = stack.method_57824(SculkWormItems.DETECTION_TICKS).method_57461();
             // Detection only runs while this exact stack sits in the wearer's head slot and the
             // wearer is not a spectator.
             if (((class_1657) entity).method_6118(class_1304.field_6169) == stack && !entity.method_7325()) {

@@ -31,7 +31,6 @@ public class SensorHelmetEarsModel<T extends class_1297> extends InfectedCreeper
 
     public static class_5607 getTexturedModelData() {
         setupModelPartHelpers();
-        TexturedModelDataCreator tmdc = new TexturedModelDataCreator(partList, 32, 16);
-        return tmdc.getTMD();
+        return new TexturedModelDataCreator(partList, 32, 16).getTMD();
     }
 }

@@ -15,7 +15,6 @@ import net.minecraft.class_4597;
 import net.minecraft.class_5617;
 import net.minecraft.class_583;
 import net.minecraft.class_7833;
-import net.minecraft.class_9279;
 import net.melnorel.help.Utils;
 import net.melnorel.registries.SculkWormItems;
 import net.melnorel.registries.SculkWormRenderers;
@@ -43,7 +42,7 @@ public class SensorHelmetFeatureRenderer<T extends class_1309, M extends class_5
             class_1799 helmetStack = entity.method_6118(class_1304.field_6169);
             SensorHelmet helmet
                     = ((SensorHelmet) entity.method_6118(class_1304.field_6169).method_7909());
-            class_2487 nbt = ((class_9279) helmetStack.method_57824(SculkWormItems.DETECTION_TICKS)).method_57461();
+            class_2487 nbt = helmetStack.method_57824(SculkWormItems.DETECTION_TICKS).method_57461();
             // The ears glow while the cooldown is above 0 and below 193. An idle helmet at 0 stays
             // dark.
             boolean active = helmet.getCooldownTicks(nbt) < 193 && helmet.getCooldownTicks(nbt) > 0;
