@@ -98,7 +98,7 @@ public class SculkWorm implements ModInitializer {
 			@Override
 			public void onEndTick(MinecraftServer server) {
 				// Re-initialise the per-world trackers whenever a new server instance is seen
-				if (currentModServer == null || !(currentModServer == server)) {
+				if (currentModServer == null || currentModServer != server) {
 					currentModServer = server;
 					for (class_3218 world : server.method_3738()) {
 						GlobalWormTracker.init(world);

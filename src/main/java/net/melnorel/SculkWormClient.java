@@ -64,8 +64,7 @@ public class SculkWormClient implements ClientModInitializer {
 			if (entity == null) {
 				return 0.0F;
 			}
-			float f = entity.method_6115() && entity.method_6030() == stack ? 1.0F : 0.0F;
-			return f;
+			return entity.method_6115() && entity.method_6030() == stack ? 1.0F : 0.0F;
 		});
 
 	}
@@ -82,8 +81,7 @@ public class SculkWormClient implements ClientModInitializer {
 			RenderSystem.depthMask(true);
 			RenderSystem.setShader(class_757::method_34546);
 			RenderSystem.setShaderTexture(0, class_1059.field_17898);
-			class_287 f = tessellator.method_60827(class_293.class_5596.field_27382, class_290.field_1584);
-			return f;
+			return tessellator.method_60827(class_293.class_5596.field_27382, class_290.field_1584);
 		}
 
 		public String toString() {

@@ -44,7 +44,7 @@ public class SculkWormBlocks {
     private static final String namespace = "melnorel";
     /**
      * Must stay above the first registerBlock field. Static fields initialize top to bottom and
-     * addBlock writes into this map while those fields are being built, so declaring it later
+     * addBlockItem writes into this map while those fields are being built, so declaring it later
      * would leave it null at that point.
      */
     private static final Map<class_2960, class_1747> BLOCK_ITEMS = new HashMap<>();
@@ -139,7 +139,7 @@ public class SculkWormBlocks {
     @SafeVarargs
     private static class_2248 registerBlock(String name, class_2248 block, class_1814 rarity, class_6862<class_2248>... tags) {
         class_2248 rblock = class_2378.method_10230(class_7923.field_41175, class_2960.method_60655(namespace, name), block);
-        addBlock(new class_1747(rblock, new class_1792.class_1793().method_7894(rarity)), name);
+        addBlockItem(new class_1747(rblock, new class_1792.class_1793().method_7894(rarity)), name);
 
         if (tags.length > 0) {
             for (class_6862<class_2248> tag: tags)
@@ -149,7 +149,7 @@ public class SculkWormBlocks {
         return rblock;
     }
 
-    private static void addBlock(class_1747 item, String name) {
+    private static void addBlockItem(class_1747 item, String name) {
         if (item != null) {
             item.method_7713(class_1792.field_8003, item);
             BLOCK_ITEMS.put(class_2960.method_60655(namespace, name), item);

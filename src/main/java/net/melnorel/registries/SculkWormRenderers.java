@@ -90,8 +90,8 @@ public class SculkWormRenderers {
     }
 
     // Builds the renderer reflectively through its constructor taking the renderer context.
-    private static void registerRenderer(class_1299<?> entity, Class<? extends class_897<?extends class_1297>> renderer) {
-        EntityRendererRegistry.register(entity, context -> {
+    private static void registerRenderer(class_1299<?> type, Class<? extends class_897<?extends class_1297>> renderer) {
+        EntityRendererRegistry.register(type, context -> {
             class_897 render = null;
             try {
                 // getConstructor matches the runtime class exactly and only public constructors. A

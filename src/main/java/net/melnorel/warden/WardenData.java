@@ -55,7 +55,7 @@ public class WardenData {
         WardenRef ref = (WardenRef) entity;
         float bodyAngle = ref.getBodyPitch();
         if (constrict) {
-            if (bodyAngle < Mangle.body_pitch_low) {
+            if (bodyAngle < BodyPitch.body_pitch_low) {
                 ref.setBodyPitch(bodyAngle + 4f);
                 // rand is re-rolled every call as 2, 3 or 4. The sound plays only when field_6012
                 // is a multiple of it.
@@ -66,7 +66,7 @@ public class WardenData {
                 }
             }
         } else {
-            if (bodyAngle > Mangle.default_pitch) {
+            if (bodyAngle > BodyPitch.default_pitch) {
                 ref.setBodyPitch(bodyAngle - 4f);
                 int rand = 2 + entity.method_59922().method_43048(3);
                 if (entity.field_6012 % rand == 0) {
@@ -83,8 +83,8 @@ public class WardenData {
      */
     public static boolean isWardenBendingInProgress(class_7260 entity) {
         WardenRef ref = (WardenRef) entity;
-        return (ref.isConstricted() && ref.getBodyPitch() < Mangle.body_pitch_low) ||
-            (!ref.isConstricted() && ref.getBodyPitch() > Mangle.default_pitch);
+        return (ref.isConstricted() && ref.getBodyPitch() < BodyPitch.body_pitch_low) ||
+            (!ref.isConstricted() && ref.getBodyPitch() > BodyPitch.default_pitch);
     }
 
     public static float getBodyAngleForConstriction(Object source, float delta) {
@@ -92,7 +92,7 @@ public class WardenData {
             ((WardenRef)Utils.getWarden(source)).getBodyPitch());
     }
 
-    private class Mangle {
+    private class BodyPitch {
         public static final float default_pitch = 0.0f;
         public static final float body_pitch_low = 55.0f;
     }
@@ -102,7 +102,7 @@ public class WardenData {
      * from.method_44022(to) instead of the inherited computation.
      */
     public static class_1408 createNewNav(class_7260 entity, class_1937 world) {
-        class_1409 nav = new class_1409(entity, world) {
+        return new class_1409(entity, world) {
             protected class_13 method_6336(int range) {
                 this.field_6678 = new class_14();
                 this.field_6678.method_15(true);
@@ -115,6 +115,5 @@ public class WardenData {
                 };
             }
         };
-        return nav;
     }
 }
