@@ -59,7 +59,7 @@ public class Utils {
         double dx = ent.field_1352 - player.field_1352;
         double dz = ent.field_1350 - player.field_1350;
         double len = Math.sqrt(dx * dx + dz * dz);
-        if (len == 0) return new class_243(0, 0, 0);
+        if (len == 0) return class_243.field_1353;
         return new class_243(dx / len * speed, 0, dz / len * speed);
     }
 

@@ -130,8 +130,8 @@ public class SculkWormEntity extends class_1314 implements Sculked {
             if (target != Utils.effectivelyNull && detourPos == Utils.effectivelyNull) {
                 method_5841().method_12778(USING_NODES, false);
             }
-            class_2338 player = pullToPlayer(20);
-            setGoalPos(player != null ? player : method_24515().method_10069(method_59922().method_43048(21) - 10, 2 + method_59922().method_43048(4), method_59922().method_43048(21) - 10));
+            class_2338 playerPos = pullToPlayer(20);
+            setGoalPos(playerPos != null ? playerPos : method_24515().method_10069(method_59922().method_43048(21) - 10, 2 + method_59922().method_43048(4), method_59922().method_43048(21) - 10));
             target = getCurrentTarget();
         }
         class_243 step = Utils.convertBlockPosToVec(target).method_1020(method_19538()).method_1029().method_1021(0.3);
@@ -228,7 +228,7 @@ public class SculkWormEntity extends class_1314 implements Sculked {
         }
     }
 
-    public boolean getShooting() {
+    public boolean isRoaring() {
         return roarTicks > 0;
     }
 

@@ -41,20 +41,19 @@ public class WormNavigationDirector {
         if (switchCooldown > 0) {
             switchCooldown--;
         }
-        boolean nodes = worm.method_5841().method_12789(SculkWormEntity.USING_NODES);
+        boolean usingNodes = worm.method_5841().method_12789(SculkWormEntity.USING_NODES);
         if (worm.getTunnelMode()) {
             class_2248 inside = world.method_8320(worm.method_24515()).method_26204();
             class_2248 above = world.method_8320(worm.method_24515().method_10084()).method_26204();
             class_2248 above2 = world.method_8320(worm.method_24515().method_10086(2)).method_26204();
-            boolean safe = false;
+            boolean wallBeside = false;
             // Only neighbours off axis field_11052 are checked. Any one that cannot be passed
             // through counts as a wall beside the worm.
             for (class_2350 dir : class_2350.values()) {
                 if (dir.method_10166() != class_2350.class_2351.field_11052) {
                     class_2248 side = world.method_8320(worm.method_24515().method_10093(dir)).method_26204();
-                    boolean safeSpace = !Utils.canPassThrough(side);
-                    if (safeSpace) {
-                        safe = true;
+                    if (!Utils.canPassThrough(side)) {
+                        wallBeside = true;
                         break;
                     }
                 }
@@ -62,7 +61,7 @@ public class WormNavigationDirector {
 
             // Leaves the tunnel only if its own block and the two above it are passable. With
             // USING_NODES on, a wall beside it also keeps it tunnelling.
-            boolean inSpace = Utils.canPassThrough(inside) && Utils.canPassThrough(above) && Utils.canPassThrough(above2) && (!safe || !nodes);
+            boolean inSpace = Utils.canPassThrough(inside) && Utils.canPassThrough(above) && Utils.canPassThrough(above2) && (!wallBeside || !usingNodes);
 
             if (inSpace) {
                 stopTunnelMode();
@@ -73,10 +72,10 @@ public class WormNavigationDirector {
             // While tunnelling, none of the surface checks below run.
             return;
         }
-        if (!worm.getShooting()) {
+        if (!worm.isRoaring()) {
             // Runs on one call in five. Surfacing also resets the cooldown, so it cannot burrow
             // again for the next 80 calls.
-            if (worm.field_6012 % 5 == 0 && surface != SurfaceType.HAZARD && validNavPath() && worm.getBiteCooldown() == 0 && switchCooldown == 0 && !nodes && worm.getDetourPos() == Utils.effectivelyNull && !worm.isClimbingPillar()) {//picking a spot where it can navigate
+            if (worm.field_6012 % 5 == 0 && surface != SurfaceType.HAZARD && validNavPath() && worm.getBiteCooldown() == 0 && switchCooldown == 0 && !usingNodes && worm.getDetourPos() == Utils.effectivelyNull && !worm.isClimbingPillar()) {//picking a spot where it can navigate
                 worm.stopBurrowing();
                 resetSwitch();
                 return;
@@ -275,7 +274,7 @@ public class WormNavigationDirector {
         for (class_2350 dir : class_2350.values()) {
             if (dir.method_10166() != class_2350.class_2351.field_11052) {
                 class_2338 pos = origin.method_10093(dir);
-                boolean invalid = go(pos) && go(pos.method_10074()) && go(pos.method_10087(2)) && go(pos.method_10087(3)) || hazard(pos.method_10084()) || hazard(pos.method_10086(2)) || hazard(pos);
+                boolean invalid = passable(pos) && passable(pos.method_10074()) && passable(pos.method_10087(2)) && passable(pos.method_10087(3)) || hazard(pos.method_10084()) || hazard(pos.method_10086(2)) || hazard(pos);
                 if (invalid){
                     fails++;
                 }
@@ -293,7 +292,7 @@ public class WormNavigationDirector {
         return Utils.isHazard(world.method_8320(pos).method_26204(), true);
     }
 
-    private boolean go(class_2338 pos) {
+    private boolean passable(class_2338 pos) {
         if (pos == null) return false;
 
         return Utils.canPassThrough(world.method_8320(pos).method_26204());

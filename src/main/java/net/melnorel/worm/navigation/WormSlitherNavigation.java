@@ -18,11 +18,11 @@ public class WormSlitherNavigation {
     }
 
     /**
-     * Stops navigation when there is no goal, the goal is reached, or the worm is shooting.
+     * Stops navigation when there is no goal, the goal is reached, or the worm is roaring.
      */
     public void pursueGoalAutomatically() {
         class_2338 pos = host.getGoalPos();
-        if (pos == Utils.effectivelyNull || pos == null || reachedTarget() || host.getShooting()) {
+        if (pos == Utils.effectivelyNull || pos == null || reachedTarget() || host.isRoaring()) {
             host.method_5942().method_6340();
             return;
         }
@@ -53,21 +53,21 @@ public class WormSlitherNavigation {
 
         if (wanderCooldown == 0 || reachedTarget()) {
             // If no random spot is found, the call returns before the cooldown is lowered.
-            class_243 vecf = class_5534.method_31527(this.host, range, (int) (range / 1.5));
-            if (vecf == null) return;
-            class_2338 pos = host.pullToPlayer(20);
-            class_243 vec = pull && pos != null ? Utils.convertBlockPosToVec(pos) : vecf;
+            class_243 randomSpot = class_5534.method_31527(this.host, range, (int) (range / 1.5));
+            if (randomSpot == null) return;
+            class_2338 playerPos = host.pullToPlayer(20);
+            class_243 vec = pull && playerPos != null ? Utils.convertBlockPosToVec(playerPos) : randomSpot;
             path = host.method_5942().method_6352(vec.field_1352, vec.field_1351, vec.field_1350, 1);
             boolean noPath = path == null;
             if (noPath) {
-                path = host.method_5942().method_6352(vecf.field_1352, vecf.field_1351, vecf.field_1350, 1);
+                path = host.method_5942().method_6352(randomSpot.field_1352, randomSpot.field_1351, randomSpot.field_1350, 1);
             }
             if (path != null) {
                 host.method_5942().method_6334(path, 1.0);
                 wanderCooldown = 40 + host.method_59922().method_43048(20);
                 // The goal is where the path leads: the random spot when the pulled position has
                 // no path. The cooldown is 40 to 59.
-                host.setGoalPos(BP.of(noPath ? vecf : vec));
+                host.setGoalPos(BP.of(noPath ? randomSpot : vec));
             }
         }
         if (wanderCooldown > 0) {
