@@ -213,7 +213,7 @@ public class SculkWormEntity extends class_1314 implements Sculked {
         class_2338 pos = method_24515();
         if (world.method_22347(pos) && !Utils.canPassThrough(world, pos.method_10074())) {
             world.method_8501(pos, SculkWormBlocks.SCULK_SLIME.method_9564().method_11657(SculkSlimeBlock.CONDITIONAL, true).method_11657(class_5778.method_33374(class_2350.field_11033), true));
-            world.method_39279(pos, SculkWormBlocks.SCULK_SLIME, SculkSlimeBlock.getDisolveTicks(method_59922()));
+            world.method_39279(pos, SculkWormBlocks.SCULK_SLIME, SculkSlimeBlock.getDissolveTicks(method_59922()));
         }
     }
 

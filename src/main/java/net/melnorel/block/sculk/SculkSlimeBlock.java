@@ -70,9 +70,9 @@ public class SculkSlimeBlock extends class_5778 {
                     // X and Z get a random offset with a random sign around the block centre. Y
                     // has no sign flip, so it never goes below the centre.
                     world.method_8406(class_9381.method_58256(class_2398.field_11226, 0),
-                            (double)pos.method_10263() + 0.5 + world.field_9229.method_43057()*(world.field_9229.method_43056() ? -1 : 1),
-                            (double)pos.method_10264() + 0.5 + world.field_9229.method_43057(),
-                            (double)pos.method_10260() + 0.5 + world.field_9229.method_43057()*(world.field_9229.method_43056() ? -1 : 1),
+                            pos.method_10263() + 0.5 + world.field_9229.method_43057()*(world.field_9229.method_43056() ? -1 : 1),
+                            pos.method_10264() + 0.5 + world.field_9229.method_43057(),
+                            pos.method_10260() + 0.5 + world.field_9229.method_43057()*(world.field_9229.method_43056() ? -1 : 1),
                             0D, 0D, 0D);
                 }
             }
@@ -109,12 +109,12 @@ public class SculkSlimeBlock extends class_5778 {
         {
             // The particles are built from the state being removed, then the block is replaced
             // with the default state of field_10124.
-            world.method_14199(new class_2388(class_2398.field_11217, state), (double)pos.method_10263() + 0.5d, (double)pos.method_10264(), (double)pos.method_10260() + 0.5d, 2, 0.0D, 0.0D, 0.0D, 0.0D);
+            world.method_14199(new class_2388(class_2398.field_11217, state), pos.method_10263() + 0.5d, pos.method_10264(), pos.method_10260() + 0.5d, 2, 0.0D, 0.0D, 0.0D, 0.0D);
             world.method_8501(pos, class_2246.field_10124.method_9564());
         }
     }
 
-    public static int getDisolveTicks(class_5819 random) {
+    public static int getDissolveTicks(class_5819 random) {
         return 300 + random.method_43048(200);
     }
 
@@ -126,12 +126,11 @@ public class SculkSlimeBlock extends class_5778 {
     }
 
     @Override
-    public void method_9565(class_2680 state, class_3218 world, class_2338 pos, class_1799 stack, boolean ex) {
+    public void method_9565(class_2680 state, class_3218 world, class_2338 pos, class_1799 stack, boolean dropExperience) {
         class_9304 itemEnchantmentsComponent = stack.method_58657();
         // A stack with no enchantment component, or without field_9099, drops nothing here.
-        if (itemEnchantmentsComponent != null && itemEnchantmentsComponent.method_57534().stream().anyMatch((ench) -> {return ench.method_40225(class_1893.field_9099);})) {
-            class_1799 itemStack = this.method_8389().method_7854();
-            method_9577(world, pos, itemStack);
+        if (itemEnchantmentsComponent != null && itemEnchantmentsComponent.method_57534().stream().anyMatch(ench -> ench.method_40225(class_1893.field_9099))) {
+            method_9577(world, pos, this.method_8389().method_7854());
         }
     }
 

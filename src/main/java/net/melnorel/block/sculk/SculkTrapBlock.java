@@ -83,16 +83,16 @@ public class SculkTrapBlock extends class_2248 {
             if (!world.field_9236) {
                 // The cast to class_3218 is only reached when field_9236 is false.
                 for (int i = 0; i < 10; i++) {
-                    double dx = (world.field_9229.method_43057()) / 2 * (world.field_9229.method_43056() ? -1 : 1);
-                    double dz = (world.field_9229.method_43057()) / 2 * (world.field_9229.method_43056() ? -1 : 1);
+                    double dx = world.field_9229.method_43057() / 2 * (world.field_9229.method_43056() ? -1 : 1);
+                    double dz = world.field_9229.method_43057() / 2 * (world.field_9229.method_43056() ? -1 : 1);
                     ((class_3218) world).method_14199(class_2398.field_11237,
-                            (double)pos.method_10263() + 0.5D + dx, (double)pos.method_10264() + 1.5D, (double)pos.method_10260() + 0.5D + dz,
+                            pos.method_10263() + 0.5D + dx, pos.method_10264() + 1.5D, pos.method_10260() + 0.5D + dz,
                             0, 0.4D, 0D, 0D, 0);
                     // Only the first 5 of the 10 iterations add the class_7227 particle, at the
                     // same offset.
                     if (i < 5) {
                         ((class_3218) world).method_14199(new class_7227(world.field_9229.method_43057()),
-                                (double)pos.method_10263() + 0.5D + dx, (double)pos.method_10264() + 1.5D, (double)pos.method_10260() + 0.5D + dz,
+                                pos.method_10263() + 0.5D + dx, pos.method_10264() + 1.5D, pos.method_10260() + 0.5D + dz,
                                 0, 0D, 0D, 0D, 0);
                     }
                 }
@@ -140,14 +140,14 @@ public class SculkTrapBlock extends class_2248 {
     private class_241 getProperCompass(class_1937 world, float multi) {
         // Each axis is a random value plus or minus 1, then scaled. With multi 0.4, a random value
         // of 0.5 with +1 gives 0.6.
-        float xx = (world.field_9229.method_43057()) + (world.field_9229.method_43056() ? -1 : 1);
-        float zz = (world.field_9229.method_43057()) + (world.field_9229.method_43056() ? -1 : 1);
-        xx *= multi;
-        zz *= multi;
-        return new class_241(xx, zz);
+        float x = world.field_9229.method_43057() + (world.field_9229.method_43056() ? -1 : 1);
+        float z = world.field_9229.method_43057() + (world.field_9229.method_43056() ? -1 : 1);
+        x *= multi;
+        z *= multi;
+        return new class_241(x, z);
     }
 
-    private class_241 getMobTroll (class_1937 world, class_1297 ent, float multi) {
+    private class_241 getMobTroll(class_1937 world, class_1297 ent, float multi) {
         //look for a nearby player
         class_1657 player = world.method_18460(ent, 24d);
 
@@ -160,8 +160,7 @@ public class SculkTrapBlock extends class_2248 {
             return new class_241((float)speeds.field_1352, (float)speeds.field_1350);
         }
         else {
-            class_241 normalCompass = getProperCompass(world, multi);
-            return new class_241(normalCompass.field_1343, normalCompass.field_1342);
+            return getProperCompass(world, multi);
         }
     }
 
@@ -184,12 +183,11 @@ public class SculkTrapBlock extends class_2248 {
     }
 
     @Override
-    public void method_9565(class_2680 state, class_3218 world, class_2338 pos, class_1799 stack, boolean ex) {
+    public void method_9565(class_2680 state, class_3218 world, class_2338 pos, class_1799 stack, boolean dropExperience) {
         class_9304 itemEnchantmentsComponent = stack.method_58657();
         // Same drop rule as the slime block: the item drops only when field_9099 is present.
-        if (itemEnchantmentsComponent != null && itemEnchantmentsComponent.method_57534().stream().anyMatch((ench) -> {return ench.method_40225(class_1893.field_9099);})) {
-            class_1799 itemStack = this.method_8389().method_7854();
-            method_9577(world, pos, itemStack);
+        if (itemEnchantmentsComponent != null && itemEnchantmentsComponent.method_57534().stream().anyMatch(ench -> ench.method_40225(class_1893.field_9099))) {
+            method_9577(world, pos, this.method_8389().method_7854());
         }
     }
 }
