@@ -59,23 +59,23 @@ public class SculkWatcherRenderer extends class_927<SculkWatcherEntity, SculkWat
             // The glow texture depends on the eye type and frame, see getTextureForWatcher.
             class_1921 glow = class_1921.method_23689(class_2960.method_60655("melnorel",
                     "textures/watcher/sculk_watcher_" + getTextureForWatcher(entity) + ".png"));
-            class_4588 vertexConsumer = vertexConsumers.getBuffer(glow);
+            class_4588 glowConsumer = vertexConsumers.getBuffer(glow);
 
             // Alpha is 0 unless the watcher is observing or animating. Otherwise it blends prev to
             // current brightness by tickDelta, e.g. 0.2 to 0.6 at 0.5 gives 0.4.
             this.method_17165()
-                    .method_2828(matrices, vertexConsumer, 15728880, class_4608.field_21444,
+                    .method_2828(matrices, glowConsumer, 15728880, class_4608.field_21444,
                     Utils.rgbaToInt(1, 1, 1,
                             !entity.isObserving() && !entity.isAnimating() ? 0 :  entity.getPrevEyeGlowBrightness()
                                     + (entity.getEyeGlowBrightness() - entity.getPrevEyeGlowBrightness()) * tickDelta));
 
             class_1921 eye = class_1921.method_23689(class_2960.method_60655("melnorel",
                     "textures/watcher/sculk_watcher_pupil.png"));
-            class_4588 vertexConsumer2 = vertexConsumers.getBuffer(eye);
+            class_4588 pupilConsumer = vertexConsumers.getBuffer(eye);
             // The pupil is drawn fully opaque only while observing with a non-ANGRY eye. Otherwise
             // its alpha is 0.
             this.method_17165()
-                    .method_2828(matrices, vertexConsumer2, 15728880, class_4608.field_21444,
+                    .method_2828(matrices, pupilConsumer, 15728880, class_4608.field_21444,
                             Utils.rgbaToInt(1, 1, 1,
                                     entity.getEyeType() != SculkWatcherEntity.EyeType.ANGRY && entity.isObserving() ? 1 : 0));
         }

@@ -133,10 +133,10 @@ public class WatcherAura {
      * Returns true only after a transport or summon attempt for a player, and stops at that
      * player. On that path sensesPlayer keeps its previous value.
      */
-    public boolean tickAuraForStalkingPlayers(class_3218 world, SculkSludgeBlockEntity watcher, int dist) {
-        boolean transfer = watcher.getTransferTarget() != null;
+    public boolean tickAuraForStalkingPlayers(class_3218 world, SculkSludgeBlockEntity sludge, int dist) {
+        boolean transfer = sludge.getTransferTarget() != null;
         List<class_1657> players
-            = Utils.getPlayers(world, watcher.method_11016(),p -> !Utils.inInvalidMode(p) && watcher.isValidForTransport(p.method_24515()), dist);
+            = Utils.getPlayers(world, sludge.method_11016(),p -> !Utils.inInvalidMode(p) && sludge.isValidForTransport(p.method_24515()), dist);
 
         boolean playerDarkness = false;
         for (class_1657 entity : players) {
@@ -156,27 +156,27 @@ public class WatcherAura {
                             new class_1293(class_1294.field_38092, 62, 0, false, true, false));
                         // Only on calls where method_8510() is a multiple of 20, with a 1-in-3
                         // chance.
-                        if (watcher.isLiving() && world.method_8510() % 20 == 0 && world.method_8409().method_43048(3) == 0) {
-                            watcher.retractWatcher();
+                        if (sludge.isLiving() && world.method_8510() % 20 == 0 && world.method_8409().method_43048(3) == 0) {
+                            sludge.retractWatcher();
                         }
                     }
 
                     Utils.applyWatched(entity, amplifier);
 
                     if (world.method_8510() % 22 == 0 && !transferInitiated) {
-                        if (hasCrulkRemoval(world, -watcher.summonerId)) {
-                            watcher.crulkSummoned--;
-                            removeCrulkRemoval(world, -watcher.summonerId);
+                        if (hasCrulkRemoval(world, -sludge.summonerId)) {
+                            sludge.crulkSummoned--;
+                            removeCrulkRemoval(world, -sludge.summonerId);
                         }
                         class_2338 crulkAlert = null;
                         // The cooldown only counts down on these 22-tick steps. While it is above
                         // 0, no crulk alert is looked up.
-                        if (watcher.crulkMoveCooldown > 0) {
-                            watcher.crulkMoveCooldown--;
+                        if (sludge.crulkMoveCooldown > 0) {
+                            sludge.crulkMoveCooldown--;
                         } else if (!transfer) {
-                            crulkAlert = getCrulkAlert(world, watcher.method_11016());
-                            if (crulkAlert != null && watcher.isLiving()) {
-                                if (!watcher.retractWatcher()) {
+                            crulkAlert = getCrulkAlert(world, sludge.method_11016());
+                            if (crulkAlert != null && sludge.isLiving()) {
+                                if (!sludge.retractWatcher()) {
                                     crulkAlert = null; //We shouldn't attempt a crulk transport if we can't retract the watcher here...
                                 }
                             }
@@ -189,13 +189,13 @@ public class WatcherAura {
                             // Players within 18 of the watcher add 0, so the counter does not grow
                             // up close.
                             int randomNum
-                                = Utils.distanceXYZ(entity.method_24515(), watcher.method_11016()) < 18 ? 0
-                                : 5 + watcher.method_10997().method_8409().method_43048(4);
+                                = Utils.distanceXYZ(entity.method_24515(), sludge.method_11016()) < 18 ? 0
+                                : 5 + sludge.method_10997().method_8409().method_43048(4);
                             playerWatchedData.put(entity, currentAmount + (tooHigh ? 0 : randomNum)); //This is 5 - 8 per 22 ticks
                             if (tooHigh) {
                                 // The amplifier is raised only when no warden is nearby, but the
                                 // counter resets either way.
-                                if (!SculkSludgeBlockEntity.isWardenNearby(world, watcher.method_11016())) {
+                                if (!SculkSludgeBlockEntity.isWardenNearby(world, sludge.method_11016())) {
                                     Utils.applyWatched(entity, amplifier + 1);
                                 }
                                 playerWatchedData.put(entity, 0);
@@ -204,11 +204,11 @@ public class WatcherAura {
                             // While the watcher is living, maxed or alerted players fall through
                             // with no action. The target is the player's position when a transfer
                             // target exists, otherwise the crulk alert.
-                            if (!watcher.isLiving()) {
+                            if (!sludge.isLiving()) {
                                 class_243 vec = transfer ? entity.method_19538() :
                                     crulkAlert == null ? null : Utils.convertBlockPosToVec(crulkAlert);
                                 if (vec != null) {
-                                    if (watcher.beginTransport(BP.of(vec))) {
+                                    if (sludge.beginTransport(BP.of(vec))) {
                                         transferInitiated = true;
                                         if (crulkAlert != null) {
                                             // Also clears every other point within 96 blocks of
@@ -216,13 +216,13 @@ public class WatcherAura {
                                             removeCrulkPOI(world, crulkAlert, true);
                                         }
                                     }
-                                } else if (trySummonCrulk(world, entity, watcher.summonerId)) {
+                                } else if (trySummonCrulk(world, entity, sludge.summonerId)) {
                                     // crulkSummoned stops at 1. Further summons record a removal
                                     // for summonerId instead.
-                                    if (watcher.crulkSummoned < 1) {
-                                        watcher.crulkSummoned++;
+                                    if (sludge.crulkSummoned < 1) {
+                                        sludge.crulkSummoned++;
                                     } else {
-                                        addCrulkRemoval(world, watcher.summonerId);
+                                        addCrulkRemoval(world, sludge.summonerId);
                                     }
                                 }
                                 // Runs whether or not the transport or summon succeeded, then ends
