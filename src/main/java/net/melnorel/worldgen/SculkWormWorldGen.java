@@ -19,7 +19,6 @@ import net.minecraft.class_3037;
 import net.minecraft.class_3195;
 import net.minecraft.class_3773;
 import net.minecraft.class_5321;
-import net.minecraft.class_5483;
 import net.minecraft.class_6012;
 import net.minecraft.class_6544;
 import net.minecraft.class_6796;
@@ -130,8 +129,8 @@ public abstract class SculkWormWorldGen {
         return class_2378.method_10230(class_7923.field_41144,class_2960.method_60655("melnorel",name),feature);
     }
 
-    private static <C extends class_3037, F extends class_3031<C>> void registerConfiguredFeature(class_7891<class_2975<?, ?>> registerable, class_5321<class_2975<?, ?>> key, F feature, C feat) {
-        registerable.method_46838(key, new class_2975<>(feature, feat));
+    private static <C extends class_3037, F extends class_3031<C>> void registerConfiguredFeature(class_7891<class_2975<?, ?>> registerable, class_5321<class_2975<?, ?>> key, F feature, C config) {
+        registerable.method_46838(key, new class_2975<>(feature, config));
     }
 
     private static void registerPlacedFeature(class_7891<class_6796> registerable, class_5321<class_6796> key, class_5321<class_2975<?, ?>> feature, List<class_6797> mods) {
@@ -157,9 +156,9 @@ public abstract class SculkWormWorldGen {
         for (Object key : keyset) {
             // Both lookups are passed into the biome so it can refer by key to entries registered
             // by the feature bootstraps.
-            class_7871<class_6796> registryEntryLookup = registerable.method_46799(class_7924.field_41245);
-            class_7871<class_2922<?>> registryEntryLookup2 = registerable.method_46799(class_7924.field_41238);
-            registerable.method_46838(BIOMES.get((String) key).getKey(), BIOMES.get((String) key).getGeneratedBiome(registryEntryLookup, registryEntryLookup2));
+            class_7871<class_6796> featureLookup = registerable.method_46799(class_7924.field_41245);
+            class_7871<class_2922<?>> carverLookup = registerable.method_46799(class_7924.field_41238);
+            registerable.method_46838(BIOMES.get((String) key).getKey(), BIOMES.get((String) key).getGeneratedBiome(featureLookup, carverLookup));
         }
     }
 
@@ -188,9 +187,9 @@ public abstract class SculkWormWorldGen {
     }
 
     //the structure class must have a public constructor taking only a structure config
-    public static CompleteStructure createStructure(String name, Class<? extends class_3195> structure, StructureConfigHelper config) {
+    public static CompleteStructure createStructure(String name, Class<? extends class_3195> structureClass, StructureConfigHelper config) {
         // The structure class is not checked here. A missing constructor stops structureBootstrap.
-        CompleteStructure data=new CompleteStructure(name, structure,makeStructureKey(name), config);
+        CompleteStructure data=new CompleteStructure(name, structureClass,makeStructureKey(name), config);
         STRUCTURES.put(name, data);
         return data;
     }
@@ -199,11 +198,10 @@ public abstract class SculkWormWorldGen {
         class_7871<class_1959> biomeLookup=registerable.method_46799(class_7924.field_41236);
         Object[] keyset=STRUCTURES.keySet().toArray();
         for(Object key:keyset) {
-            // Every spawn group gets a list holding the one value from getSpawns. The cast below
-            // means those values must be class_5483.class_1964.
+            // Every spawn group gets a list holding the one value from getSpawns.
             Map<class_1311, class_7061> spawns = new HashMap<>();
             for (class_1311 group : STRUCTURES.get((String) key).getStructureConfig().getSpawns().keySet()) {
-                spawns.put(group, new class_7061(class_7061.class_7062.field_37199, class_6012.method_34989(new class_5483.class_1964[]{(class_5483.class_1964) STRUCTURES.get((String) key).getStructureConfig().getSpawns().get(group)})));
+                spawns.put(group, new class_7061(class_7061.class_7062.field_37199, class_6012.method_34989(STRUCTURES.get((String) key).getStructureConfig().getSpawns().get(group))));
             }
             // Reflection or constructor failures stop the bootstrap with the structure's cause.
             try {
@@ -229,20 +227,20 @@ public abstract class SculkWormWorldGen {
     }
 
     public static final void structureSetBootstrap(class_7891<class_7059> registerable) {
-        class_7871<class_3195> registryEntryLookup=registerable.method_46799(class_7924.field_41246);
+        class_7871<class_3195> structureLookup=registerable.method_46799(class_7924.field_41246);
         Object[] keyset=STRUCTURE_SETS.keySet().toArray();
         for(Object key:keyset) {
             StructureSetHelper helper=STRUCTURE_SETS.get( (String) key);
             // Refers to the structure by key, so the structure must have been registered in
             // structureBootstrap.
-            registerable.method_46838(helper.getKey(),new class_7059(registryEntryLookup.method_46747(helper.getStructureKey()), helper.getPlacingData()));
+            registerable.method_46838(helper.getKey(),new class_7059(structureLookup.method_46747(helper.getStructureKey()), helper.getPlacingData()));
         }
     }
 
     public static <S extends class_3195> class_7151<S> createStructureType(String name, MapCodec<S> codec) {
         // Registered immediately, not during a bootstrap. The type only hands back the given
         // codec.
-        return (class_7151<S>) class_2378.method_10230(class_7923.field_41147, class_2960.method_60655("melnorel", name), (class_7151<S>) () -> codec);
+        return class_2378.method_10230(class_7923.field_41147, class_2960.method_60655("melnorel", name), (class_7151<S>) () -> codec);
     }
 
     public static class_3773 createStructurePieceType(String name, class_3773.class_6615 type) {

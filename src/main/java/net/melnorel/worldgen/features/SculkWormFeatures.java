@@ -60,6 +60,6 @@ public class SculkWormFeatures {
     public static final class_6798<CenteredSquarePlacementModifier> CENTERED_SQUARE = register("centered_square", CenteredSquarePlacementModifier.MODIFIER_CODEC);
 
     private static <P extends class_6797> class_6798<P> register(String id, MapCodec<P> codec) {
-        return (class_6798<P>)class_2378.method_10230(class_7923.field_41148, class_2960.method_60655("melnorel", id), (class_6798<P>) () -> codec);
+        return class_2378.method_10230(class_7923.field_41148, class_2960.method_60655("melnorel", id), (class_6798<P>) () -> codec);
     }
 }

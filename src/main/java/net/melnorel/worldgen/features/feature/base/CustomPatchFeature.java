@@ -27,10 +27,10 @@ public class CustomPatchFeature extends CustomSimpleFeature {
     private final BlockCatalog groundBlocks;
     private final BlockWeightCatalog blocks;
     /**
-     * Holds the constructor's sparsity. A position passes only if a random draw exceeds it, so a
-     * higher value means fewer blocks; a negative value skips the draw.
+     * A position passes only if a random draw exceeds it, so a higher value means fewer blocks; a
+     * negative value skips the draw.
      */
-    private final float chance;
+    private final float sparsity;
     private final int xzRange;
     private final int yRange;
     private final PatchType type;
@@ -42,7 +42,7 @@ public class CustomPatchFeature extends CustomSimpleFeature {
     }
 
     public CustomPatchFeature(PatchType type, int xzRange, int yRange, Pair<Integer,Integer> heightRange, BlockCatalog groundBlocks, BlockWeightCatalog weights, float sparsity, @Nullable Predicate<Pair<class_5281, class_2338>> condition) {
-        this.heightRange=heightRange; this.groundBlocks=groundBlocks; this.blocks=weights; this.chance=sparsity;
+        this.heightRange=heightRange; this.groundBlocks=groundBlocks; this.blocks=weights; this.sparsity=sparsity;
         this.xzRange=xzRange; this.yRange=yRange;
         this.type=type;
         this.optionalCondition=condition;
@@ -64,7 +64,7 @@ public class CustomPatchFeature extends CustomSimpleFeature {
             // A position that fits several ground blocks is tried once per match, each time with
             // its own draw.
             for(class_2680 state:groundBlocks.getBlocks()) {
-                if(validSpotForPatch(world,position,state) && (chance<0 || world.method_8409().method_43057()>chance)) {
+                if(validSpotForPatch(world,position,state) && (sparsity<0 || world.method_8409().method_43057()>sparsity)) {
                     tryPlace(world, position);
                 }
             }
@@ -77,8 +77,8 @@ public class CustomPatchFeature extends CustomSimpleFeature {
         // can be placed wins. Earlier entries are therefore favoured beyond their own weight.
         for(Pair<class_2680,Float> info:blocks.getValues()) {
             class_2680 state=info.getFirst();
-            float rand=info.getSecond();
-            if(world.method_8409().method_43057()<rand && state.method_26184(world, position)) {
+            float weight=info.getSecond();
+            if(world.method_8409().method_43057()<weight && state.method_26184(world, position)) {
                 if(state.method_26204() instanceof class_2320 && world.method_22347(position.method_10084())) {
                     class_2320.method_10021(world,state,position,2);
                 } else {
